@@ -1,0 +1,45 @@
+package app.presenter;
+
+import com.melrodor.bill.entity.response.Report2Response;
+
+import app.presenter.view.RefileView;
+import app.presenter.view.ViewMarker;
+
+public class RefilePresenter implements ViewMarker {
+    public RefileView view;
+    /**
+     * This is read when a result arrives, not when the request starts. Changing it while a request
+     * is pending tags the result with the new page.
+     */
+    public int pageIndex = 0;
+
+    public RefilePresenter(RefileView view) {
+        this.view = view;
+    }
+
+    public i2.a.g<Report2Response> refileObserver = new i2.a.g<Report2Response>() {
+        @Override
+        public void a(i2.a.k.b d) {
+        }
+
+        @Override
+        public void d(Report2Response refileResponses) {
+            // A null response goes to onError instead of upRefileUI.
+            if (refileResponses != null)
+            view.upRefileUI(refileResponses, pageIndex);
+            else
+                view.onError();
+        }
+
+        @Override
+        public void b(Throwable e) {
+            view.onError();
+            e.toString();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    };
+
+}

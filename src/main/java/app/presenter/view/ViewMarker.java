@@ -1,0 +1,8 @@
+package app.presenter.view;
+
+/**
+ * Marker interface.
+ */
+
+public interface ViewMarker {
+}

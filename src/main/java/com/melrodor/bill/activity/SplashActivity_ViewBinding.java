@@ -1,0 +1,28 @@
+package com.melrodor.bill.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import u1.b.c;
+
+/**
+ * Binds the splash container and button by numeric id; unbind clears neither field.
+ */
+public class SplashActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public SplashActivity_ViewBinding(SplashActivity target, View source) {
+    target.mSplashContainer = c.a(c.b(source, 2131362572, "field 'mSplashContainer'"), 2131362572, "field 'mSplashContainer'", RelativeLayout.class);
+    target.button = c.a(c.b(source, 2131362032, "field 'button'"), 2131362032, "field 'button'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

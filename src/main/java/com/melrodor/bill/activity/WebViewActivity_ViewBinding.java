@@ -1,0 +1,27 @@
+package com.melrodor.bill.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+import butterknife.Unbinder;
+
+import u1.b.c;
+
+public class WebViewActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
+        target.titlebar = c.a(c.b(source, R.id.title, "field 'titlebar'"), R.id.title, "field 'titlebar'", TextView.class);
+        target.mWebView = c.a(c.b(source, com.melrodor.bill.R.id.mWebView, "field 'mWebView'"), com.melrodor.bill.R.id.mWebView, "field 'mWebView'", WebView.class);
+    }
+
+    /**
+     * The fields stay set after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+}

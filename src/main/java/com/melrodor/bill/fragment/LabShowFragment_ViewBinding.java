@@ -1,0 +1,25 @@
+package com.melrodor.bill.fragment;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.melrodor.bill.R;
+
+import u1.b.c;
+
+public class LabShowFragment_ViewBinding implements Unbinder {
+
+  @UiThread
+  public LabShowFragment_ViewBinding(LabShowFragment target, View source) {
+    target.mWebView = c.a(c.b(source
+        , R.id.webView, "field 'mWebView'"), R.id.webView, "field 'mWebView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,180 @@
+package com.melrodor.bill.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.ToxicBakery.viewpager.transforms.RotateUpTransformer;
+import com.melrodor.bill.R;
+import com.melrodor.bill.comment.BaseFragment;
+import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.recycleadpter.OfferTasksViewPagerAdapter;
+import com.openmediation.sdk.banner.AdSize;
+import com.openmediation.sdk.banner.BannerAd;
+import com.openmediation.sdk.banner.BannerAdListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import r2.a.a.a.b;
+import r2.a.a.a.d.a.a.a;
+
+import app.presenter.view.H5RewardView;
+import app.presenter.H5RewardPresenter;
+import app.presenter.view.ViewMarker;
+import app.util.DeviceUtils;
+
+public class ListFragment extends BaseFragment {
+
+  @BindView(R.id.magic_indicator)
+  public MagicIndicator magicIndicator;
+  @BindView(R.id.viewpager)
+  public ViewPager mViewPager;
+
+  @BindView(R.id.banner_ad_container)
+  public RelativeLayout banner_ad_container;
+
+  public BannerAd bannerAd;
+
+  public List<String> mTitleDataList = null;
+
+  private H5RewardPresenter getFPresenter() {
+    return new H5RewardPresenter(new H5RewardView() {
+      @Override
+      public void rewardH5(float val) {
+
+      }
+
+      @Override
+      public void onError() {
+
+      }
+    });
+  }
+
+  private void initBanner() {
+    if (bannerAd == null) {
+      bannerAd = new BannerAd("PLACEMENT_ID",
+          new BannerAdListener() {
+            @Override
+            public void onBannerAdLoadFailed(String id, com.openmediation.sdk.utils.error.Error error) {
+
+            }
+
+            @Override
+            public void onBannerAdLoaded(String id, View adView) {
+              if(MyPreferences.INSTANCE.getBoolean("n6g4fdf3ddsFS",false)){
+                if (adView.getParent() != null) {
+                  ((ViewGroup) adView.getParent()).removeView(adView);
+                }
+                banner_ad_container.removeAllViews();
+                banner_ad_container.setVisibility(View.VISIBLE);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT);
+                banner_ad_container.addView(adView,params);
+              }
+
+            }
+
+            @Override
+            public void onBannerAdClicked(String id) {
+              // the click counter restarts whenever the stored value differs; at most five rewarded clicks per value
+              try {
+                H5RewardPresenter h5RewardPresenter = getFPresenter();
+                if (!(MyPreferences.INSTANCE.getString("j8j5trfsd", "0").equals(DeviceUtils.getDeviceId()))) {
+                  MyPreferences.INSTANCE.setString("j8j5trfsd", DeviceUtils.getDeviceId());
+                  h5RewardPresenter.loadReward(5, 1);
+                  MyPreferences.INSTANCE.setInt("ht5hy4f3t", 1);
+                  return;
+                }
+                if (MyPreferences.INSTANCE.getInt("ht5hy4f3t", 0) < 5) {
+                  MyPreferences.INSTANCE.setInt("ht5hy4f3t", MyPreferences.INSTANCE.getInt("ht5hy4f3t", 0) + 1);
+                  h5RewardPresenter.loadReward(5, 1);
+                  return;
+                }
+              }catch (Exception e){
+
+              }
+            }
+          });
+    }
+    bannerAd.setAdSize(AdSize.BANNER);
+    bannerAd.loadAd();
+
+  }
+
+  private void initMagicIndicator() {
+    mTitleDataList = Arrays.asList(getString(R.string.exclusive), getString(2131886666), getString(2131886251));
+    CommonNavigator commonNavigator = new CommonNavigator(getContext());
+    commonNavigator.setAdjustMode(true);
+    commonNavigator.setAdapter(new a() {
+      @Override
+      public int a() {
+        return mTitleDataList == null ? 0 : mTitleDataList.size();
+      }
+
+    });
+    magicIndicator.setNavigator(commonNavigator);
+    mViewPager.addOnPageChangeListener(new b(magicIndicator));
+  }
+
+  private void initViewPager() {
+    ArrayList<Fragment> tabsList = new ArrayList<>();
+    tabsList.add(RankingFragment.newInstance(0));
+    tabsList.add(RankingFragment.newInstance(1));
+    tabsList.add(RankingFragment.newInstance(2));
+    OfferTasksViewPagerAdapter adapter = new OfferTasksViewPagerAdapter(getBaseActivity().getSupportFragmentManager(), tabsList);
+    mViewPager.setAdapter(adapter);
+    mViewPager.setLeft(5);
+    mViewPager.setOffscreenPageLimit(3);
+    mViewPager.setPageTransformer(true, new
+        RotateUpTransformer());
+  }
+
+  public static ListFragment newInstance() {
+    ListFragment fragment = new ListFragment();
+     Bundle args = new Bundle();
+     fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  public int getLayoutRes() {
+    return R.layout.fragment_list;
+  }
+
+  @Override
+  public void managerArguments() {
+
+  }
+
+  @Override
+  public ViewMarker initPresenter() {
+    return null;
+  }
+
+  @Override
+  public int initView(View rootView) {
+    initViewPager();
+    initMagicIndicator();
+    initBanner();
+    return 0;
+  }
+
+  @Override
+  public void onError() {
+
+  }
+
+}

@@ -1,0 +1,97 @@
+package com.melrodor.bill.recycleadpter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.entity.model.RankItem;
+
+import java.util.List;
+
+/**
+ * type picks how number is shown: 0 as a colored dollar amount, 1 as is, 2 truncated to int. Any
+ * other value leaves the text as inflated.
+ */
+public class RankAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
+    public Context mContext;
+    public int type;
+    public RankAdapter(Context context,int layoutResId,int type, @Nullable List<RankItem> data) {
+        super(layoutResId, data);
+        this.mContext=context;
+        this.type=type;
+    }
+
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, RankItem item) {
+        // The rank comes from the row position, so data must already be in rank order.
+        int position = helper.getLayoutPosition();
+
+        // The first three places show a badge, the others a two-digit rank
+        if (position <3) {
+            if (position == 0) {
+                helper.setVisible(2131362205, true);
+                helper.setBackgroundRes(2131362205, 2131231074);
+            } else if (position == 1) {
+                helper.setVisible(2131362205, true);
+                helper.setBackgroundRes(2131362205, 2131231075);
+            } else if (position == 2) {
+                helper.setVisible(2131362205, true);
+                helper.setBackgroundRes(2131362205, 2131231076);
+            }
+        }
+        else {
+            helper.setVisible(R.id.title, true);
+
+            // Position 3 shows "04", position 8 "09", position 9 "10", position 12 "13".
+            if (position < 9) {
+                helper.setText(R.id.title, "0" + (position + 1));
+            } else if (position == 9) {
+                helper.setText(R.id.title, "10");
+            } else {
+                helper.setText(R.id.title, "" + (position + 1));
+            }
+        }
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(2131230948)
+                .priority(Priority.HIGH);
+        Glide.with(mContext)
+                .load(item.img_url)
+                .apply(options)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into((ImageView) helper.getView(2131362202));
+
+        String email = item.email;
+        if(!TextUtils.isEmpty(email)){
+            helper.setText(2131362946,
+                    email.substring(0,4)+ "********");
+        }
+
+        // With number 12.5, type 0 shows "$12.5", type 1 "12.5" and type 2 "12".
+        if (type==0){
+            helper.setTextColor(2131362463,mContext.getResources().getColor(2131100021));
+
+            helper.setText(2131362463,"$"+item.number);
+
+        } else if (type==1){
+            helper.setText(2131362463,""+item.number);
+        }
+        else if (type==2){
+            helper.setText(2131362463,""+(int)item.number);
+        }
+
+
+    }
+}

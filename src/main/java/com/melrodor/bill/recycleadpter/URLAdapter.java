@@ -1,0 +1,64 @@
+package com.melrodor.bill.recycleadpter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.entity.response.H5Response;
+
+import java.util.List;
+import java.util.Random;
+
+import w1.g.a.b;
+import w1.g.a.m.w.e.c;
+import w1.g.a.q.f_2;
+
+/**
+ * Binds one H5Response per row with its title, description, award, image and a clickable child.
+ * UrlFriendsAdpater binds the same type without the award or the child click.
+ */
+public class URLAdapter extends BaseQuickAdapter<H5Response, BaseViewHolder> {
+    public Context mContext;
+
+    public URLAdapter(Context context, int layoutResId, @Nullable List<H5Response> data) {
+        super(layoutResId, data);
+        this.mContext = context;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, H5Response item) {
+        helper.setText(R.id.title, item.title);
+        helper.setText(com.mibera.sdk.R.id.content, item.desc);
+
+        // Concatenating with an empty string turns award into text whatever its type, so 50 shows
+        // as "50".
+        helper.setText(2131362177,""+item.award);
+        // Clicks on this child go to the item-child click listener and are not handled here.
+        helper.addOnClickListener(2131362178);
+        helper.setVisible(2131362178,true);
+
+        // nextInt(10) returns 0 to 9. The four values 6 to 9 pick the first background and the six
+        // values 0 to 5 pick the second, a 40/60 split. A row can change background each time it
+        // is rebound.
+        Random random = new Random();
+        int n = random.nextInt(10);
+        if(n > 5){
+            helper.setBackgroundRes(2131362464, 2131231117);
+        }else{
+            helper.setBackgroundRes(2131362464, 2131231118);
+        }
+
+        f_2 options = new f_2()
+                .c()
+                .g(2131231070).l(w1.g.a.f_2.HIGH);
+
+        ImageView imageView = helper.getView(2131362203);
+        b.d(mContext).k(item.imgurl).a(options).G(c.c()).D(imageView);
+    }
+}

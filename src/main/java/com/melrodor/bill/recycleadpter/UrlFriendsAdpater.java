@@ -1,0 +1,48 @@
+package com.melrodor.bill.recycleadpter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.entity.response.H5Response;
+
+import java.util.List;
+
+import w1.g.a.b;
+import w1.g.a.m.w.e.c;
+import w1.g.a.q.f_2;
+
+/**
+ * Binds an H5Response with only its title, description and image. Unlike URLAdapter, it shows no
+ * award and registers no child click.
+ */
+public class UrlFriendsAdpater extends BaseQuickAdapter<H5Response, BaseViewHolder> {
+    public  Context mContext;
+    public UrlFriendsAdpater(Context context, int layoutResId, @Nullable List<H5Response> data) {
+        super(layoutResId, data);
+        this.mContext = context;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, H5Response item) {
+        helper.setText(R.id.title, item.title);
+        helper.setText(2131362628,item.desc);
+
+        // A new options object is built per bind. The placeholder-style argument matches
+        // URLAdapter's, so both lists look alike before images arrive.
+        f_2 options = new f_2()
+                .c()
+                .g(2131231070).l(w1.g.a.f_2.HIGH);
+
+        ImageView imageView =  helper.getView(R.id.right_icon);
+        b.d(mContext).k(item.imgurl).a(options).G(c.c()).D(imageView);
+
+    }
+
+}
