@@ -75,11 +75,11 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     private static final int RC_SIGN_IN = 17;
 
-    @BindView
+    @BindView(R.id.google_button)
     public Button googleButton;
-    @BindView
+    @BindView(R.id.login_button)
     public LoginButton loginButton;
-    @BindView
+    @BindView(R.id.privacy)
     public TextView privacy;
     public InfoBean infoBean;
     public CallbackManager callbackManager;

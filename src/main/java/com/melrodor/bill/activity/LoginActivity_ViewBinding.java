@@ -37,4 +37,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
    * The view that carries the click listener.
    */
   public View googleButtonView;
+
+  @Override
+  public void unbind() {
+  }
 }

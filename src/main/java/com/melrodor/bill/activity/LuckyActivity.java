@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
+import com.melrodor.bill.R;
 import com.melrodor.bill.comment.BaseActivity;
 
 import w1.k.r0.q0.j.e;
@@ -24,9 +25,9 @@ import app.presenter.view.ViewMarker;
  */
 public class LuckyActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.webview)
     public WebView mWebView;
-    @BindView
+    @BindView(R.id.title)
     public TextView titlebar;
 
     /**

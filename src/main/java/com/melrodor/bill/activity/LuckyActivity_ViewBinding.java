@@ -21,4 +21,7 @@ public class LuckyActivity_ViewBinding  implements Unbinder {
     target.mWebView = Utils.castView(Utils.findRequiredView(source, com.melrodor.bill.R.id.webview, "field 'mWebView'"), com.melrodor.bill.R.id.webview, "field 'mWebView'", WebView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

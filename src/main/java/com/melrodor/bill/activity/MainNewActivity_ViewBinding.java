@@ -33,4 +33,7 @@ public class MainNewActivity_ViewBinding implements Unbinder {
     target.toolbar_title = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_title, "field 'toolbar_title'"), R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -32,9 +32,9 @@ import app.util.ClickGuard;
 public class RecommendActivity extends BaseActivity implements MarathonView {
 
 
-    @BindView
+    @BindView(R.id.editText)
     public EditText editText;
-    @BindView
+    @BindView(R.id.imageView)
 
     public Button imageView;
 

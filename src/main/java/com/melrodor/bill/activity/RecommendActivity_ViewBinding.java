@@ -32,4 +32,8 @@ public class RecommendActivity_ViewBinding implements Unbinder {
   }
 
   public View imageViewView;
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,4 +19,7 @@ public class TaskListActivity_ViewBinding implements Unbinder {
         target.nodata = c.a(c.b(source, R.id.nodata, "field 'nodata'"), R.id.nodata, "field 'nodata'", ImageView.class);
     }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -21,4 +21,7 @@ public class TermsActivity_ViewBinding implements Unbinder {
         target.bar_back = c.a(c.b(source, R.id.bar_back, "field 'bar_back'"), R.id.bar_back, "field 'bar_back'", ImageView.class);
     }
 
+  @Override
+  public void unbind() {
+  }
 }

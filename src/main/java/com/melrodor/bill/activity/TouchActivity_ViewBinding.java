@@ -19,4 +19,7 @@ public class TouchActivity_ViewBinding implements Unbinder {
         target.recyclerView = c.a(c.b(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -36,4 +36,7 @@ public class UpCreditsActivity_ViewBinding implements Unbinder {
         target.notice_desc = c.a(c.b(source, R.id.notice_desc, "field 'notice_desc'"), R.id.notice_desc, "field 'notice_desc'", TextView.class);
     }
 
+  @Override
+  public void unbind() {
+  }
 }

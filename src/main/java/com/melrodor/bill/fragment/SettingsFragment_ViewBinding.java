@@ -39,4 +39,8 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     target.giude_view = c.b(source, R.id.giude_view, "field 'giude_view'");
     target.bt_logout = c.a(c.b(source, R.id.bt_logout, "field 'bt_logout'"), R.id.bt_logout, "field 'bt_logout'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
