@@ -20,9 +20,7 @@ import com.melrodor.bill.R;
 import com.melrodor.bill.fragment.LabShowFragment;
 
 import java.util.ArrayList;
-import java.util.Map;
 
-import w1.l.a.d.a;
 
 /**
  * Terms screen with two tabs. Each tab is a LabShowFragment that receives its tab title through
@@ -60,7 +58,6 @@ public class TermsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms);
-        Map bindings = ButterKnife.BINDINGS;
         // Binding must come after setContentView, because title and bar_back are used straight
         // after and must already be bound.
         ButterKnife.bind(this, getWindow().getDecorView());
@@ -80,9 +77,7 @@ public class TermsActivity extends AppCompatActivity {
         }
         mDecorView = getWindow().getDecorView();
         SegmentTabLayout mTabLayout = mDecorView.findViewById(R.id.tabLayout);
-        // The change manager is given the finished fragment list and the R.id.mFrameLayout
-        // container before the tab titles are set.
-        mTabLayout.mFragmentChangeManager = new a(getSupportFragmentManager(), R.id.mFrameLayout, mFragments);
-        mTabLayout.setTabData(mTitles);
+        // The tab titles come with the finished fragment list and the R.id.mFrameLayout container.
+        mTabLayout.setTabData(mTitles, this, R.id.mFrameLayout, mFragments);
     }
 }

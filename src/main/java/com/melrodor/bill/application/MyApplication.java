@@ -6,7 +6,9 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.gms.ads.MobileAds;
 import com.melrodor.bill.R;
 import com.melrodor.bill.entity.sp.MyPreferences;
@@ -14,19 +16,12 @@ import com.openmediation.sdk.InitCallback;
 import com.openmediation.sdk.InitConfiguration;
 import com.openmediation.sdk.OmAds;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.Enumeration;
 
 import w1.k.f0.p;
 import w1.k.n;
-import w1.k.n0.a.a.e;
-import w1.k.p0.e.j;
-import w1.k.p0.e.l;
-import w1.k.p0.e.m;
-import w1.k.p0.q.b;
 import app.client.core.ads.AdsInitializer;
 import app.util.ReferrerListener;
 
@@ -74,52 +69,8 @@ public class MyApplication extends Application {
             referrerClient.startConnection(new ReferrerListener(referrerClient, this));
         }
 
-        final Context context = getApplicationContext();
-        b.b();
-        // Fresco setup
-        if (w1.k.n0.a.a.b.b) {
-            w1.k.j0.e.a.j(w1.k.n0.a.a.b.class, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            w1.k.n0.a.a.b.b = true;
-        }
-
-        // native code module
-        m.a = true;
-        // The class is looked up by name, so a missing native module lands in a catch instead of a
-        // link error; every failure path makes the same call.
-        if (!w1.k.v0.m.a.b()) {
-            b.b();
-            try {
-                Class<?> nativeCodeInitializer = Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer");
-                Method init = nativeCodeInitializer.getMethod("init", Context.class);
-                init.invoke(null, this);
-            } catch (ClassNotFoundException e) {
-                w1.k.v0.m.a.a(new w1.k.v0.m.c());
-            } catch (IllegalAccessException e) {
-                w1.k.v0.m.a.a(new w1.k.v0.m.c());
-            } catch (InvocationTargetException e) {
-                w1.k.v0.m.a.a(new w1.k.v0.m.c());
-            } catch (NoSuchMethodException e) {
-                w1.k.v0.m.a.a(new w1.k.v0.m.c());
-            } finally {
-                b.b();
-            }
-        }
-
-        // imagePipelineFactory
-        synchronized (l.class) {
-            b.b();
-            j.a builder = new j.a(context, null);
-            l.i(new j(builder, null));
-            b.b();
-        }
-
-        b.b();
-        e drawableFactory = new e(context);
-        SimpleDraweeView.h = w1.k.n0.a.a.b.a = drawableFactory;
-        b.b();
-
-        b.b();
+        // Fresco setup: Java-heap memory chunks, as no native image modules are present
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
 
         //SDk init
         loadSDK();
