@@ -140,5 +140,7 @@ public class GamePresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-
+    public i2.a.g<UpdateResponse> scoreObserver = updateObserver;
+    public i2.a.g<Float> reportObserver = tasksRewardObserver;
+    public i2.a.g<Float> activeRewardObserver = tasksRewardedSecondObserver;
 }

@@ -219,5 +219,5 @@ public class LoginPresenter implements ViewMarker {
             e.toString();
         }
     }
-
+    public i2.a.g<InfoBean> locationObserver = infoObserver;
 }

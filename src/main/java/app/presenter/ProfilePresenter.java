@@ -144,4 +144,6 @@ public class ProfilePresenter implements ViewMarker {
                 .subscribe(profileObserver);
 
     }
+    public Observer<List<ContactItem>> observer = contactsObserver;
+    public Observer<Float> h5RewardObserver = rewardObserver;
 }

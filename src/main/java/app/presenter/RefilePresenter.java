@@ -11,7 +11,7 @@ public class RefilePresenter implements ViewMarker {
      * This is read when a result arrives, not when the request starts. Changing it while a request
      * is pending tags the result with the new page.
      */
-    public int pageIndex = 0;
+    public int type = 0;
 
     public RefilePresenter(RefileView view) {
         this.view = view;
@@ -26,7 +26,7 @@ public class RefilePresenter implements ViewMarker {
         public void d(Report2Response refileResponses) {
             // A null response goes to onError instead of upRefileUI.
             if (refileResponses != null)
-            view.upRefileUI(refileResponses, pageIndex);
+            view.upRefileUI(refileResponses, type);
             else
                 view.onError();
         }
@@ -41,5 +41,5 @@ public class RefilePresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-
+    public i2.a.g<Report2Response> observer = refileObserver;
 }

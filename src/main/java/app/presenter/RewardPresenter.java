@@ -59,4 +59,5 @@ public class RewardPresenter implements ViewMarker {
     public RewardPresenter(RewardView view) {
         this.view = view;
     }
+    public i2.a.g<Float> observer = taskRewardObserver;
 }

@@ -359,6 +359,5 @@ public class TaskPresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-
-
+    public i2.a.g<Float> tasksRewardedObserver = tasksRewardObserver;
 }

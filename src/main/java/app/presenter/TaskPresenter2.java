@@ -51,5 +51,5 @@ public class TaskPresenter2 implements ViewMarker {
 
         }
     };
-
+    public Observer<List<RankItem>> rankObserver = tasksObserver;
 }

@@ -1,0 +1,4 @@
+package com.melrodor.bill.entity.response;
+
+public class ReportResponse {
+}
