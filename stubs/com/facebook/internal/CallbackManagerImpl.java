@@ -1,0 +1,45 @@
+// Stand-in for the Facebook SDK's internal.CallbackManagerImpl, with its callback maps under their minified names.
+package com.facebook.internal;
+
+import android.content.Intent;
+
+import com.facebook.CallbackManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CallbackManagerImpl implements CallbackManager {
+    public interface Callback {
+        boolean onActivityResult(int resultCode, Intent data);
+    }
+
+    public enum RequestCodeOffset {
+        Login(0), Share(1), Message(2);
+
+        private final int offset;
+
+        RequestCodeOffset(int offset) {
+            this.offset = offset;
+        }
+
+        public int toRequestCode() {
+            return 0xface + offset;
+        }
+    }
+
+    /** the static callbacks, by request code. */
+    public static final Map<Integer, Callback> b = new HashMap<>();
+    /** this manager's callbacks, by request code. */
+    public final Map<Integer, Callback> a = new HashMap<>();
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        Callback callback = a.get(requestCode);
+        if (callback == null) {
+            synchronized (CallbackManagerImpl.class) {
+                callback = b.get(requestCode);
+            }
+        }
+        return callback != null && callback.onActivityResult(resultCode, data);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tapjoy's TJActionRequest.
+package com.tapjoy;
+
+public class TJActionRequest {
+}
