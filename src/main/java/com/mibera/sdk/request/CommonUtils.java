@@ -2,7 +2,7 @@ package com.mibera.sdk.request;
 
 import org.json.JSONObject;
 
-import util.text.builder.helper.TextUtils2;
+import app.text.TextUtils2;
 
 public class CommonUtils {
     public static String concat(String str, String str2) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import util.text.builder.helper.TextUtils2;
+import app.text.TextUtils2;
 
 /**
  * Hosts the offer wall web page. It reports init success or failure once per load attempt and

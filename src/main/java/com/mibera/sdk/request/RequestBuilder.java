@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.text.builder.helper.TextUtils2;
+import app.text.TextUtils2;
 
 /**
  * Builds query strings and the encrypted, compressed JSON bodies that carry the shared device and
