@@ -159,6 +159,8 @@ public class Backend {
 
     private Object userAnswer(String path, Map<String, String> p, User u, String method) {
         switch (path) {
+            case "points":
+                return u.balance;
             case "marathon":
                 return marathon(u);
             case "sign": {

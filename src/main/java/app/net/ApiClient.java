@@ -67,6 +67,7 @@ public class ApiClient {
         @GET("contact_info") f<List<ContactItem>> getContactInfo();
         @GET("contacts") f<List<ContactItem>> getContacts();
         @GET("balance") f<BalanceResponse> getBalance();
+        @GET("points") f<Float> getUserBalance();
         @GET("payouts") f<PayoutsResponce> getPayouts();
         @POST("withdraw") f<Report2Response> withdraw(@Body Map<String, String> map);
         @GET("lottery") f<LotteryResponse> getLotteryInfo();
