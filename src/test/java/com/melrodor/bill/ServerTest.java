@@ -1,0 +1,66 @@
+package com.melrodor.bill;
+
+import android.os.Looper;
+
+import com.melrodor.bill.entity.response.AuthResponse;
+import com.melrodor.bill.entity.sp.Constans;
+import com.melrodor.bill.entity.sp.MyPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import app.net.ApiClient;
+import server.Backend;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the backend stand-in on 127.0.0.1 and points the app at it; helpers for signed-in users and async results. */
+public abstract class ServerTest {
+    protected final Backend backend = new Backend();
+
+    @Before
+    public void startServer() throws Exception {
+        ApiClient.setBaseUrl(backend.start(0));
+        Constans.url = backend.versionUrl();
+        Constans.urlLocation = backend.locationUrl();
+    }
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (server answers come from IO threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Signs a user up on the server and stores the session the way the login screen does. */
+    protected AuthResponse signedIn(String email) {
+        HashMap<String, String> account = new HashMap<>();
+        account.put("email", email);
+        account.put("username", "Tester");
+        account.put("country_id", "1");
+        AuthResponse auth = ApiClient.getService().signUp(account).blockingFirst();
+        MyPreferences preferences = MyPreferences.INSTANCE;
+        preferences.setString("kh76yhr4d4", auth.getToken());
+        preferences.setString("svd42wsas", email);
+        preferences.setString("fvgh6h4dfd", "Tester");
+        preferences.setBoolean("jGR5GFEDCD5r", true);
+        return auth;
+    }
+}
