@@ -1,0 +1,263 @@
+package com.melrodor.bill.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.melrodor.bill.entity.sp.Constans;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app the way a device does, with Robolectric as the host (README, "Start"): backend
+ * stand-in on 127.0.0.1, MyApplication, the launcher activity and every activity it starts. Prints
+ * each screen, saves it as target/screens/NN-Name.png and reads actions from standard input.
+ * Not part of `mvn test`: surefire runs it only when named (-Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+    List<ActivityController<?>> stack = new ArrayList<>();
+    Set<Activity> stopped = new HashSet<>();
+    /** activity started for a result -> {the activity that asked, the request intent} */
+    Map<Activity, Object[]> asked = new HashMap<>();
+    int shots;
+    String lastToast;
+
+    @Test
+    public void start() throws Exception {
+        // START HOOK: backend stand-in (stubs/), wired once it lands on main
+        int port = 0;
+        String base = "http://127.0.0.1:" + port + "/";
+        Constans.url = base;
+        Constans.urlLocation = base;
+        File[] old = new File("target/screens").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
+        try {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            open(launch, null);
+            settle();
+            String in = System.getProperty("start.input", "");
+            BufferedReader r = new BufferedReader(new InputStreamReader(
+                    in.isEmpty() ? new FileInputStream(FileDescriptor.in) : new FileInputStream(in)));
+            String line;
+            while (!stack.isEmpty() && (line = r.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                out.println("> " + line);
+                String[] p = line.split("\\s+", 3);
+                if (p[0].equals("quit")) break;
+                if (p[0].equals("back")) {
+                    List<Dialog> ds = dialogs();
+                    if (ds.isEmpty()) top().onBackPressed();
+                    else ds.get(ds.size() - 1).onBackPressed();
+                } else if ((p[0].equals("tap") || p[0].equals("type")) && p.length > 1) {
+                    View v = find(p[1]);
+                    if (v == null) {
+                        out.println("no visible view with id " + p[1]);
+                        continue;
+                    }
+                    if (p[0].equals("tap")) v.performClick();
+                    else ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                } else {
+                    out.println("actions: tap <id>, type <id> <text>, back, quit");
+                    continue;
+                }
+                settle();
+            }
+        } finally {
+            // START HOOK: stop the backend stand-in here
+        }
+    }
+
+    Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Builds the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    void open(Intent intent, Activity requester) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+            stopped.add(top());
+        }
+        out.println("-> start " + cls.getSimpleName());
+        ActivityController<?> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        if (requester != null) asked.put(c.get(), new Object[] {requester, intent});
+        c.setup();
+    }
+
+    /** Runs the main looper, lets background work land, follows started and finished activities. */
+    void settle() throws Exception {
+        String last = "";
+        for (int i = 0, quiet = 0; i < 100 && quiet < 10 && !stack.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = follow();
+            String now = stack.isEmpty() ? "" : screen(false);
+            quiet = moved || !now.equals(last) ? 0 : quiet + 1;
+            last = now;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        if (stack.isEmpty()) out.println("== app closed");
+        else out.print(screen(true));
+    }
+
+    boolean follow() throws Exception {
+        boolean moved = false;
+        IntentForResult r;
+        while (!stack.isEmpty() && (r = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            moved = true;
+            Activity from = top();
+            String pkg = from.getPackageName();
+            if (r.intent.getComponent() != null && r.intent.getComponent().getPackageName().equals(pkg)) {
+                open(r.intent, r.requestCode >= 0 ? from : null);
+            } else if (r.requestCode >= 0) {
+                out.println("-> " + r.intent.getAction() + " answered RESULT_OK");
+                shadowOf(from).receiveResult(r.intent, Activity.RESULT_OK, new Intent());
+            } else {
+                out.println("-> outside intent, not followed: " + r.intent);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = stack.get(i);
+            Activity a = c.get();
+            if (!a.isFinishing() && !a.isDestroyed()) continue;
+            moved = true;
+            stack.remove(i);
+            out.println("<- finish " + a.getClass().getSimpleName());
+            if (!a.isDestroyed()) {
+                if (!stopped.remove(a)) c.pause().stop();
+                c.destroy();
+            }
+            Object[] q = asked.remove(a);
+            Activity back = stack.isEmpty() ? null : top();
+            if (back != null && stopped.remove(back)) stack.get(stack.size() - 1).restart();
+            if (q != null) {
+                shadowOf((Activity) q[0]).receiveResult((Intent) q[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            if (back != null && i == stack.size()) stack.get(stack.size() - 1).resume();
+        }
+        return moved;
+    }
+
+    List<Dialog> dialogs() {
+        List<Dialog> list = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) list.add(d);
+        return list;
+    }
+
+    /** The activity shown and its visible texts; with shot, also saves the screenshot. */
+    String screen(boolean shot) throws Exception {
+        Activity a = top();
+        StringBuilder sb = new StringBuilder("== " + a.getClass().getSimpleName() + "\n");
+        texts(a.getWindow().getDecorView(), sb);
+        for (Dialog d : dialogs()) {
+            sb.append("-- dialog\n");
+            texts(d.getWindow().getDecorView(), sb);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) sb.append("-- toast: ").append(toast).append('\n');
+        if (!shot) return sb.toString();
+        lastToast = toast;
+        File f = new File("target/screens", String.format("%02d-%s.png", ++shots, a.getClass().getSimpleName()));
+        f.getParentFile().mkdirs();
+        View root = a.getWindow().getDecorView();
+        Bitmap bm = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bm);
+        root.draw(c);
+        for (Dialog d : dialogs()) {
+            View v = d.getWindow().getDecorView();
+            c.drawColor(0x99000000);
+            c.save();
+            c.translate((bm.getWidth() - v.getWidth()) / 2f, (bm.getHeight() - v.getHeight()) / 2f);
+            v.draw(c);
+            c.restore();
+        }
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return sb.append("   screenshot ").append(f.getPath()).append('\n').toString();
+    }
+
+    void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = t.getText().toString();
+            if (s.isEmpty() && v instanceof EditText && t.getHint() != null) s = "(" + t.getHint() + ")";
+            if (!s.isEmpty() || v.getId() != View.NO_ID) sb.append("  [").append(name(v)).append("] ").append(s.replace('\n', ' ')).append('\n');
+        } else if (v.isClickable() && v.getId() != View.NO_ID) {
+            sb.append("  [").append(name(v)).append("]\n");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
+        }
+    }
+
+    String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The visible view with that id name: in the top dialog first, else in the activity. */
+    View find(String id) {
+        List<Dialog> ds = dialogs();
+        for (int i = ds.size() - 1; i >= 0; i--) {
+            View v = find(ds.get(i).getWindow().getDecorView(), id);
+            if (v != null) return v;
+        }
+        return find(top().getWindow().getDecorView(), id);
+    }
+
+    View find(View v, String id) {
+        if (!v.isShown()) return null;
+        if (id.equals(name(v))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
