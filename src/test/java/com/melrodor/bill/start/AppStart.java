@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.net.ApiClient;
 import com.melrodor.bill.entity.sp.Constans;
 import java.io.BufferedReader;
 import java.io.File;
@@ -62,6 +63,7 @@ public class AppStart {
         String base = "http://127.0.0.1:" + port + "/";
         Constans.url = base;
         Constans.urlLocation = base;
+        ApiClient.setBaseUrl(base);
         File[] old = new File("target/screens").listFiles();
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         try {
