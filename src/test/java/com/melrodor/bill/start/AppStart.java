@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import server.Backend;
 
 /**
  * Starts the app the way a device does, with Robolectric as the host (README, "Start"): backend
@@ -58,12 +59,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // START HOOK: backend stand-in (stubs/), wired once it lands on main
-        int port = 0;
-        String base = "http://127.0.0.1:" + port + "/";
-        Constans.url = base;
-        Constans.urlLocation = base;
-        ApiClient.setBaseUrl(base);
+        Backend backend = new Backend();
+        ApiClient.setBaseUrl(backend.start(0));
+        Constans.url = backend.versionUrl();
+        Constans.urlLocation = backend.locationUrl();
         File[] old = new File("target/screens").listFiles();
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         try {
@@ -100,7 +99,7 @@ public class AppStart {
                 settle();
             }
         } finally {
-            // START HOOK: stop the backend stand-in here
+            backend.stop();
         }
     }
 
