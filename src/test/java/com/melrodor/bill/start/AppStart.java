@@ -85,15 +85,16 @@ public class AppStart {
                     if (ds.isEmpty()) top().onBackPressed();
                     else ds.get(ds.size() - 1).onBackPressed();
                 } else if ((p[0].equals("tap") || p[0].equals("type")) && p.length > 1) {
-                    View v = find(p[1]);
+                    View v = find(p[1], p[0].equals("tap") && p.length > 2 ? Integer.parseInt(p[2]) : 1);
                     if (v == null) {
                         out.println("no visible view with id " + p[1]);
                         continue;
                     }
+                    while (p[0].equals("tap") && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (p[0].equals("tap")) v.performClick();
                     else ((TextView) v).setText(p.length > 2 ? p[2] : "");
                 } else {
-                    out.println("actions: tap <id>, type <id> <text>, back, quit");
+                    out.println("actions: tap <id> [n], type <id> <text>, back, quit");
                     continue;
                 }
                 settle();
@@ -240,25 +241,25 @@ public class AppStart {
     }
 
     /** The visible view with that id name: in the top dialog first, else in the activity. */
-    View find(String id) {
+    /** The n-th (from 1) visible view with that id name, in the top dialog first, else in the activity. */
+    View find(String id, int n) {
+        List<View> found = new ArrayList<>();
         List<Dialog> ds = dialogs();
-        for (int i = ds.size() - 1; i >= 0; i--) {
-            View v = find(ds.get(i).getWindow().getDecorView(), id);
-            if (v != null) return v;
+        for (int i = ds.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            find(ds.get(i).getWindow().getDecorView(), id, found);
         }
-        return find(top().getWindow().getDecorView(), id);
+        if (found.isEmpty()) find(top().getWindow().getDecorView(), id, found);
+        return found.size() >= n ? found.get(n - 1) : null;
     }
 
-    View find(View v, String id) {
-        if (!v.isShown()) return null;
-        if (id.equals(name(v))) return v;
+    void find(View v, String id, List<View> found) {
+        if (!v.isShown()) return;
+        if (id.equals(name(v))) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), id);
-                if (f != null) return f;
+                find(g.getChildAt(i), id, found);
             }
         }
-        return null;
     }
 }
