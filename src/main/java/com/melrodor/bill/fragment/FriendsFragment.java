@@ -42,14 +42,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v2.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.presenter.view.H5RewardView;
 import app.presenter.view.ViewMarker;
 import app.presenter.H5RewardPresenter;
 import app.util.AppUtils;
 import app.main.core.listener.CopyClickListener;
-import app.main.core.listener.DismissClickListener;
+import ui.listeners.OfferDismissListener;
 import app.main.core.listener.ShareClickListener;
 
 public class FriendsFragment extends BaseFragment implements View.OnClickListener, H5RewardView {
@@ -139,11 +139,11 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
                     MyPreferences preferences = MyPreferences.INSTANCE;
                     // A changed stored value resets the click counter; otherwise up to five clicks are rewarded
                     String storedValue = preferences.getString("j8j5trfsd", "0");
-                    // The counter only restarts when the stored string differs from P(). Example:
+                    // The counter only restarts when the stored string differs from currentStamp(). Example:
                     // after a change, click one sets the count to 1; clicks two to five raise it
-                    // to 5; from the sixth click on nothing is rewarded until P() changes.
-                    if (!storedValue.equals(w1.k.r0.q0.j.e.P())) {
-                        preferences.setString("j8j5trfsd", w1.k.r0.q0.j.e.P());
+                    // to 5; from the sixth click on nothing is rewarded until currentStamp() changes.
+                    if (!storedValue.equals(app.util.DeviceUtils.currentStamp())) {
+                        preferences.setString("j8j5trfsd", app.util.DeviceUtils.currentStamp());
                         presenter.loadReward(5, 1);
                         preferences.setInt("ht5hy4f3t", 1);
                     } else {
@@ -241,8 +241,8 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
             dialog_title.setText(H5Response.title);
             TextView dialog_msg = view.findViewById(R.id.dialog_msg);
             dialog_msg.setText(H5Response.desc);
-            w1.g.a.b.e(getLifecycleActivity()).k(H5Response.imgurl).G(w1.g.a.m.w.e.c.c()).D(imageview);
-            imageclose.setOnClickListener(new DismissClickListener(dialog));
+            com.bumptech.glide.Glide.with(getLifecycleActivity()).load(H5Response.imgurl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageview);
+            imageclose.setOnClickListener(new OfferDismissListener(dialog));
             // The dialog closes after h5Click returns, so the target is launched while the dialog
             // is still showing.
             button.setOnClickListener(v -> {
@@ -319,18 +319,18 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onStart() {
-        // k runs only when f reports false for this fragment, so a repeated onStart does not
-        // repeat it. onDestroy undoes it with m.
-        if (!v2.a.a.c.b().f(this)) {
-            v2.a.a.c.b().k(this);
+        // register runs only when isRegistered reports false, so a repeated onStart does not
+        // repeat it. onDestroy undoes it with unregister.
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         super.onStart();
     }
 
     @Override
     public void onDestroy() {
-        if (v2.a.a.c.b().f(this)) {
-            v2.a.a.c.b().m(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         // Null only if initView never ran.
         if (bannerAd != null) {
@@ -339,7 +339,7 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
         super.onDestroy();
     }
 
-    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceivedData(AppEvent appEvent) {
         try {
             if (appEvent != null) {

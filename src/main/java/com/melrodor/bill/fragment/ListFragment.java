@@ -26,8 +26,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import r2.a.a.a.b;
-import r2.a.a.a.d.a.a.a;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import app.presenter.view.H5RewardView;
 import app.presenter.H5RewardPresenter;
@@ -118,15 +117,15 @@ public class ListFragment extends BaseFragment {
     mTitleDataList = Arrays.asList(getString(R.string.exclusive), getString(2131886666), getString(2131886251));
     CommonNavigator commonNavigator = new CommonNavigator(getContext());
     commonNavigator.setAdjustMode(true);
-    commonNavigator.setAdapter(new a() {
+    commonNavigator.setAdapter(new ListFragment$TabAdapter(this) {
       @Override
-      public int a() {
+      public int getCount() {
         return mTitleDataList == null ? 0 : mTitleDataList.size();
       }
 
     });
     magicIndicator.setNavigator(commonNavigator);
-    mViewPager.addOnPageChangeListener(new b(magicIndicator));
+    ViewPagerHelper.bind(magicIndicator, mViewPager);
   }
 
   private void initViewPager() {

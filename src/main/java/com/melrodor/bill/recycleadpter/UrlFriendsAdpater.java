@@ -14,9 +14,10 @@ import com.melrodor.bill.entity.response.H5Response;
 
 import java.util.List;
 
-import w1.g.a.b;
-import w1.g.a.m.w.e.c;
-import w1.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds an H5Response with only its title, description and image. Unlike URLAdapter, it shows no
@@ -36,12 +37,12 @@ public class UrlFriendsAdpater extends BaseQuickAdapter<H5Response, BaseViewHold
 
         // A new options object is built per bind. The placeholder-style argument matches
         // URLAdapter's, so both lists look alike before images arrive.
-        f_2 options = new f_2()
-                .c()
-                .g(2131231070).l(w1.g.a.f_2.HIGH);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(2131231070).priority(Priority.HIGH);
 
         ImageView imageView =  helper.getView(R.id.right_icon);
-        b.d(mContext).k(item.imgurl).a(options).G(c.c()).D(imageView);
+        Glide.with(mContext).load(item.imgurl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
     }
 
