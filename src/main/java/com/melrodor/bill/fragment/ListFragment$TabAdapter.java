@@ -12,11 +12,16 @@ import ui.listeners.TabClickListener;
 /**
  * Tab titles of the ranking pager; a tap on a title selects its page.
  */
-public abstract class ListFragment$TabAdapter extends CommonNavigatorAdapter {
+public class ListFragment$TabAdapter extends CommonNavigatorAdapter {
     public ListFragment this$0;
 
     public ListFragment$TabAdapter(ListFragment this$0) {
         this.this$0 = this$0;
+    }
+
+    @Override
+    public int getCount() {
+        return this$0.mTitleDataList == null ? 0 : this$0.mTitleDataList.size();
     }
 
     @Override

@@ -117,13 +117,7 @@ public class ListFragment extends BaseFragment {
     mTitleDataList = Arrays.asList(getString(R.string.exclusive), getString(2131886666), getString(2131886251));
     CommonNavigator commonNavigator = new CommonNavigator(getContext());
     commonNavigator.setAdjustMode(true);
-    commonNavigator.setAdapter(new ListFragment$TabAdapter(this) {
-      @Override
-      public int getCount() {
-        return mTitleDataList == null ? 0 : mTitleDataList.size();
-      }
-
-    });
+    commonNavigator.setAdapter(new ListFragment$TabAdapter(this));
     magicIndicator.setNavigator(commonNavigator);
     ViewPagerHelper.bind(magicIndicator, mViewPager);
   }
