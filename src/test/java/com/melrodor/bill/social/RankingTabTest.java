@@ -1,0 +1,69 @@
+package com.melrodor.bill.social;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrodor.bill.R;
+import com.melrodor.bill.ServerTest;
+import com.melrodor.bill.activity.MainNewActivity;
+import com.melrodor.bill.fragment.ListFragment;
+import com.melrodor.bill.fragment.RankingFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.net.ApiClient;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 31: the ranking tab's three leaderboards, from the stand-in's users. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingTabTest extends ServerTest {
+    private MainNewActivity main;
+
+    @Test
+    public void rankingTabShowsThreeLeaderboardsFromUsersBalances() {
+        signedIn("anna@example.com");
+        ApiClient.getService().rewardInstall(1).blockingFirst();
+        signedIn("bruno@example.com");
+        ApiClient.getService().getReward(9).blockingFirst();
+        ApiClient.getService().getReward(9).blockingFirst();
+        signedIn("carla@example.com");
+        ListFragment tab = (ListFragment) openTab(2);
+        String[] firsts = {"anna********", "brun********", "anna********"};
+        String[] amounts = {"$0.2", "2.0", "200"};
+        for (int type = 0; type < 3; type++) {
+            RankingFragment page = (RankingFragment) ((FragmentStatePagerAdapter) tab.mViewPager.getAdapter()).getItem(type);
+            await(() -> page.rankAdapter != null);
+            assertEquals(3, page.rankAdapter.getData().size());
+            RecyclerView list = page.recyclerview;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            View top = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(firsts[type], text(top, R.id.rank_name));
+            assertEquals(amounts[type], text(top, R.id.rank_money));
+        }
+        // a tap on a tab title turns the pager to its page
+        ((ViewGroup) ((ViewGroup) tab.magicIndicator.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick();
+        assertEquals(2, tab.mViewPager.getCurrentItem());
+    }
+
+    private Object openTab(int position) {
+        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        main.mBottomNavigationBar.selectTab(position);
+        shadowOf(getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
