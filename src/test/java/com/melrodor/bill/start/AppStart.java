@@ -74,13 +74,18 @@ public class AppStart {
             BufferedReader r = new BufferedReader(new InputStreamReader(
                     in.isEmpty() ? new FileInputStream(FileDescriptor.in) : new FileInputStream(in)));
             String line;
-            while (!stack.isEmpty() && (line = r.readLine()) != null) {
+            while ((line = r.readLine()) != null) {
                 line = line.trim();
                 if (line.isEmpty()) continue;
                 out.println("> " + line);
                 String[] p = line.split("\\s+", 3);
                 if (p[0].equals("quit")) break;
-                if (p[0].equals("back")) {
+                if (p[0].equals("launch")) {
+                    open(launch, null);
+                } else if (stack.isEmpty()) {
+                    out.println("the app is closed: launch or quit");
+                    continue;
+                } else if (p[0].equals("back")) {
                     List<Dialog> ds = dialogs();
                     if (ds.isEmpty()) top().onBackPressed();
                     else ds.get(ds.size() - 1).onBackPressed();
@@ -94,7 +99,7 @@ public class AppStart {
                     if (p[0].equals("tap")) v.performClick();
                     else ((TextView) v).setText(p.length > 2 ? p[2] : "");
                 } else {
-                    out.println("actions: tap <id> [n], type <id> <text>, back, quit");
+                    out.println("actions: tap <id> [n], type <id> <text>, back, launch, quit");
                     continue;
                 }
                 settle();
