@@ -10,7 +10,7 @@ import com.melrodor.bill.entity.response.GuideResponse;
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.fragment.OfferFragment;
 
-import app.common.internal.helper.util.DeviceUtils;
+import app.util.DeviceUtils;
 import app.util.AppUtils;
 
 /**

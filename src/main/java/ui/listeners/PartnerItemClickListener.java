@@ -9,9 +9,10 @@ import com.melrodor.bill.fragment.OfferFragment;
 import java.util.List;
 
 /**
- * Forwards a tapped partner item to the fragment; items must line up with the adapter's positions.
+ * Forwards a tapped partner item (or its child view) to the fragment; items must line up with the
+ * adapter's positions.
  */
-public final class PartnerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public final class PartnerItemClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public final OfferFragment fragment;
     public final List items;
 
@@ -27,5 +28,10 @@ public final class PartnerItemClickListener implements BaseQuickAdapter.OnItemCl
         if (item != null) {
             fragment.partenerClick(item);
         }
+    }
+
+    @Override
+    public final void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position) {
+        onItemClick(adapter, view, position);
     }
 }

@@ -24,12 +24,13 @@ import java.util.List;
 
 import app.presenter.view.RewardView;
 import app.presenter.view.ViewMarker;
-import lib.app.core.listener.DialogDismissListener;
 import lib.app.core.listener.InstallDialogClickListener;
 import app.net.ApiClient;
 import app.presenter.RewardPresenter;
 import app.util.AppUtils;
-import w1.g.a.b;
+import ui.listeners.OfferDismissListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows the task list passed in by the launching intent. When the screen resumes after a task was
@@ -171,8 +172,8 @@ public class TaskListActivity extends BaseActivity implements RewardView {
             install_amount.setText(install_amount_info);
             title.setText(item.title);
             desc.setText(item.description);
-            b.e(this).k(item.icon_url).G(w1.g.a.m.w.e.c.c()).D(icon_url);
-            close.setOnClickListener(new DialogDismissListener(alertDialog));
+            Glide.with(this).load(item.icon_url).transition(DrawableTransitionOptions.withCrossFade()).into(icon_url);
+            close.setOnClickListener(new OfferDismissListener(alertDialog));
             sure_install.setOnClickListener(new InstallDialogClickListener(this, type, item, alertDialog));
             // Only type 1 (DEFAULT_VALUE + 1) relabels the confirm button with text4. Other types
             // keep the layout's text.

@@ -22,6 +22,7 @@ import app.presenter.view.ViewMarker;
 import app.presenter.H5RewardPresenter;
 import app.client.core.ui.DismissListener;
 import app.client.core.ui.ExitConfirmListener;
+import app.util.DeviceUtils;
 
 /**
  * h5 web view
@@ -96,7 +97,7 @@ public class WebViewActivity extends BaseActivity implements H5RewardView {
                 titlebar.setText(title);
             }
             if(!TextUtils.isEmpty(url)) {
-                w1.k.r0.q0.j.e.W(mWebView, url);
+                DeviceUtils.loadUrl(mWebView, url);
             }else {
                 finish();
             }

@@ -33,6 +33,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import com.adgatemedia.sdk.classes.AdGateMedia;
 import com.ayetstudios.publishersdk.AyetSdk;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -101,6 +104,7 @@ import java.util.Random;
 
 import net.youmi.overseas.android.ui.activity.YoumiOffersWallActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import unnamed.d2$e;
@@ -115,15 +119,14 @@ import app.presenter.view.MainView;
 import app.presenter.view.ViewMarker;
 import app.util.AppUtils;
 import app.util.ClickGuard;
+import app.util.DeviceUtils;
 
 import app.listeners.AdGateOfferWallListener;
-import app.listeners.ApiClickListener;
-import app.listeners.DialogDismissListener;
 import ui.listeners.GuidePushClickListener;
+import ui.listeners.NoOpClickListener;
 import ui.listeners.OfferDismissListener;
 import ui.listeners.OfferWallFailedListener;
 import ui.listeners.OfferWallSuccessListener;
-import app.listeners.PartnerItemChildClickListener;
 import ui.listeners.PartnerItemClickListener;
 import app.listeners.UpdateDialogClickListener;
 
@@ -149,6 +152,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     public ImageView imageView_survey;
     @BindView(R.id.task_self)
     public RecyclerView task_self;
+    @BindView(R.id.task_api)
+    public RecyclerView task_api;
     @BindView(R.id.task_offer1)
     public LinearLayout task_offer1;
     @BindView(R.id.imageView_hot)
@@ -398,8 +403,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 @Override
                 public void onBannerAdClicked(String str) {
                     MyPreferences preferences = MyPreferences.INSTANCE;
-                    if (!preferences.getString("j8j5trfsd", "0").equals(w1.k.r0.q0.j.e.P())) {
-                        preferences.setString("j8j5trfsd", w1.k.r0.q0.j.e.P());
+                    if (!preferences.getString("j8j5trfsd", "0").equals(DeviceUtils.currentStamp())) {
+                        preferences.setString("j8j5trfsd", DeviceUtils.currentStamp());
                         OfferFragment.this.tasksPresenter.loadReward(5, 1);
                         preferences.setInt("ht5hy4f3t", 1);
                         return;
@@ -583,7 +588,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
         ObjectAnimator animator = ClickGuard.createAnimator(this.imageView_hot);
         animator.setRepeatCount(-1);
         animator.start();
-        this.imageView_api.setOnClickListener(ApiClickListener.instance);
+        this.imageView_api.setOnClickListener(NoOpClickListener.instance);
         this.imageView_active.setOnClickListener(view -> {
             List<TaskResponseItem> list = this.activeList;
             if (list == null || list.size() <= 0) {
@@ -877,8 +882,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             ((TextView) inflate.findViewById(R.id.app_point)).setText("+ " + taskResponseItem.award + " " + getLifecycleActivity().getString(R.string.coins));
             ((TextView) inflate.findViewById(R.id.app_name)).setText(taskResponseItem.title);
             ((TextView) inflate.findViewById(R.id.app_recommend)).setText(taskResponseItem.description);
-            w1.g.a.b.e(getLifecycleActivity()).k(taskResponseItem.icon_url).G(w1.g.a.m.w.e.c.c()).D(imageView);
-            imageView2.setOnClickListener(new DialogDismissListener(dialog));
+            Glide.with(getLifecycleActivity()).load(taskResponseItem.icon_url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            imageView2.setOnClickListener(new OfferDismissListener(dialog));
             button.setOnClickListener(view -> onInstallDialogClick(i, taskResponseItem, dialog, view));
             if (i == 1) {
                 button.setText(getLifecycleActivity().getString(R.string.active_open));
@@ -996,7 +1001,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 textView3.setText("+ " + i);
                 textView4.setText(getLifecycleActivity().getString(R.string.first_sign));
                 textView5.setText(getLifecycleActivity().getString(R.string.submit_complete));
-                w1.g.a.b.e(getLifecycleActivity()).j(2131689493).G(w1.g.a.m.w.e.c.c()).D(imageView);
+                Glide.with(getLifecycleActivity()).load(2131689493).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 imageView2.setVisibility(View.INVISIBLE);
                 button.setOnClickListener(view -> {
                     this.tasksPresenter.loadReward(1, i);
@@ -1048,7 +1053,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             nameView.setText(h5Response.title);
             TextView recommendView = inflate.findViewById(R.id.app_recommend);
             recommendView.setText(h5Response.desc);
-            w1.g.a.b.e(getLifecycleActivity()).k(h5Response.imgurl).G(w1.g.a.m.w.e.c.c()).D(imageView);
+            Glide.with(getLifecycleActivity()).load(h5Response.imgurl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             imageView2.setOnClickListener(new OfferDismissListener(dialog));
             button.setOnClickListener(view -> {
                 h5Click(h5Response);
@@ -1077,8 +1082,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     public void onVideoClick(View view) {
         try {
             MyPreferences preferences = MyPreferences.INSTANCE;
-            if (!preferences.getString("GFJ5G93RFMD54F", "0").equals(w1.k.r0.q0.j.e.P())) {
-                preferences.setString("GFJ5G93RFMD54F", w1.k.r0.q0.j.e.P());
+            if (!preferences.getString("GFJ5G93RFMD54F", "0").equals(DeviceUtils.currentStamp())) {
+                preferences.setString("GFJ5G93RFMD54F", DeviceUtils.currentStamp());
                 preferences.setInt("hfdhehjwe3dF23", 0);
                 showVideo();
                 return;
@@ -1405,11 +1410,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             if (list != null && list.size() > 0) {
                 // Posted as a sticky event so later subscribers still receive the list
                 AppEvent event = new AppEvent<>(19, list);
-                v2.a.a.c eventBus = v2.a.a.c.b();
-                synchronized (eventBus.c) {
-                    eventBus.c.put(event.getClass(), event);
-                }
-                eventBus.g(event);
+                EventBus.getDefault().postSticky(event);
                 if (this.h5Adapter == null) {
                     this.h5Adapter = new URLAdapter(getContext(), R.layout.installed_item_h5, list);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -1458,7 +1459,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 this.wall_recycle.addItemDecoration(new GridItemDecoration(3, 12));
                 this.wall_recycle.setAdapter(this.partnerAdapter);
                 this.wall_recycle.setLayoutManager(gridLayoutManager);
-                this.partnerAdapter.setOnItemChildClickListener(new PartnerItemChildClickListener(this, list));
+                this.partnerAdapter.setOnItemChildClickListener(new PartnerItemClickListener(this, list));
                 this.partnerAdapter.setOnItemClickListener(new PartnerItemClickListener(this, list));
                 return;
             }
@@ -1507,7 +1508,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             this.mGuideResponse = guideResponse;
             if (guideResponse.is_push == 1) {
                 MyPreferences preferences = MyPreferences.INSTANCE;
-                if (!preferences.getString("Gkldf84kf2dFS", "0").equals(w1.k.r0.q0.j.e.P())) {
+                if (!preferences.getString("Gkldf84kf2dFS", "0").equals(DeviceUtils.currentStamp())) {
                     showPushDialog(guideResponse, 0);
                 } else if (preferences.getInt("njjujk7u75tfd", 0) < preferences.getInt("BE56GY4Dgbr4fG5f", 3)) {
                     showPushDialog(guideResponse, 1);

@@ -13,9 +13,10 @@ import com.melrodor.bill.entity.response.TaskResponseItem;
 import java.util.List;
 
 import app.text.TextUtils2;
-import w1.g.a.b;
-import w1.g.a.m.w.e.c;
-import w1.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one TaskResponseItem per row with its award, title and image.
@@ -34,10 +35,10 @@ public class TaskAdapter extends BaseQuickAdapter<TaskResponseItem, BaseViewHold
         holder.setText(2131362660,item.title);
 
         // A new options object is built on every bind, so rows never share one instance.
-        f_2 options = new f_2()
-                .g(2131230881).l(w1.g.a.f_2.HIGH);
+        RequestOptions options = new RequestOptions()
+                .placeholder(2131230881).priority(Priority.HIGH);
 
         ImageView imageView =  holder.getView(2131362203);
-        b.d(mContext).k(item.image_url).a(options).G(c.c()).D(imageView);
+        Glide.with(mContext).load(item.image_url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

@@ -15,9 +15,10 @@ import com.melrodor.bill.entity.response.H5Response;
 import java.util.List;
 import java.util.Random;
 
-import w1.g.a.b;
-import w1.g.a.m.w.e.c;
-import w1.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one H5Response per row with its title, description, award, image and a clickable child.
@@ -54,11 +55,11 @@ public class URLAdapter extends BaseQuickAdapter<H5Response, BaseViewHolder> {
             helper.setBackgroundRes(2131362464, 2131231118);
         }
 
-        f_2 options = new f_2()
-                .c()
-                .g(2131231070).l(w1.g.a.f_2.HIGH);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(2131231070).priority(Priority.HIGH);
 
         ImageView imageView = helper.getView(2131362203);
-        b.d(mContext).k(item.imgurl).a(options).G(c.c()).D(imageView);
+        Glide.with(mContext).load(item.imgurl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

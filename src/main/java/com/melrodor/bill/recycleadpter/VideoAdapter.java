@@ -14,9 +14,10 @@ import com.melrodor.bill.entity.model.VideoTaskItem;
 
 import java.util.List;
 
-import w1.g.a.b;
-import w1.g.a.m.w.e.c;
-import w1.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Only the title and image come from the VideoTaskItem. The content text and button label come
@@ -41,12 +42,12 @@ public class VideoAdapter extends BaseQuickAdapter<VideoTaskItem, BaseViewHolder
         // This overload takes a string resource id, not literal text.
         holder.setText(2131361941,2131886665);
 
-        f_2 options = new f_2()
-                .c()
-                .g(2131231272).l(w1.g.a.f_2.HIGH);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(2131231272).priority(Priority.HIGH);
 
         ImageView imageView =  holder.getView(2131362203);
-        b.d(mContext).k(item.imageUrl).a(options).G(c.c()).D(imageView);
+        Glide.with(mContext).load(item.imageUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
     }
 

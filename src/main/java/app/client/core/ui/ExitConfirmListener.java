@@ -1,0 +1,22 @@
+package app.client.core.ui;
+
+import android.content.DialogInterface;
+
+import com.melrodor.bill.activity.WebViewActivity;
+
+/**
+ * Leaves the web page without its reward once the user confirms.
+ */
+public final class ExitConfirmListener implements DialogInterface.OnClickListener {
+    public final WebViewActivity activity;
+
+    public ExitConfirmListener(final WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        dialog.dismiss();
+        activity.finish();
+    }
+}
