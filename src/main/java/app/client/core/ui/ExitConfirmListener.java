@@ -17,6 +17,10 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
         dialog.dismiss();
+        // The pending 15 s reward must not fire for a page that was left
+        if (activity.timer != null) {
+            activity.timer.cancel();
+        }
         activity.finish();
     }
 }
