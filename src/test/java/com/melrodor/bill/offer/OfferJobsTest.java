@@ -269,8 +269,8 @@ public class OfferJobsTest {
         ActivityController<WebViewActivity> early = Robolectric.buildActivity(WebViewActivity.class, new Intent(page).putExtra("id", 4)).setup();
         early.get().back(null);
         ((AlertDialog) latestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(early.get().isFinishing());
         settle();
+        assertTrue(early.get().isFinishing());
         assertEquals(60f, backend.balance(EMAIL), 0);
     }
 
