@@ -24,15 +24,12 @@ import com.melrodor.bill.R;
 import com.melrodor.bill.activity.MainNewActivity;
 import com.melrodor.bill.activity.TaskListActivity;
 import com.melrodor.bill.activity.WebViewActivity;
-import com.melrodor.bill.entity.response.AuthResponse;
 import com.melrodor.bill.entity.response.TaskResponseItem;
-import com.melrodor.bill.entity.sp.Constans;
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.fragment.OfferFragment;
 
 import net.youmi.overseas.android.ui.activity.YoumiOffersWallActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -53,11 +48,12 @@ import app.net.ApiClient;
 import app.util.DeviceUtils;
 import server.Backend;
 
+import com.melrodor.bill.ServerTest;
+
 /** Jobs of the Offer tab, TaskListActivity and WebViewActivity, driven from the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class OfferJobsTest {
+public class OfferJobsTest extends ServerTest {
     private static final String EMAIL = "offer@example.com";
-    private final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
     private final MyPreferences prefs = MyPreferences.INSTANCE;
     private ActivityController<MainNewActivity> main;
@@ -65,23 +61,9 @@ public class OfferJobsTest {
     private int bonus;
 
     @Before
-    public void setUp() throws Exception {
-        ApiClient.setBaseUrl(backend.start(0));
-        Constans.url = backend.versionUrl();
-        Constans.urlLocation = backend.locationUrl();
+    public void setUp() {
         backend.sub2 = 0; // every ad credits when shown, none waits for an ad click
-        HashMap<String, String> account = new HashMap<>();
-        account.put("email", EMAIL);
-        account.put("username", "Olga");
-        AuthResponse auth = ApiClient.getService().signUp(account).blockingFirst();
-        prefs.setString("kh76yhr4d4", auth.getToken());
-        prefs.setBoolean("jGR5GFEDCD5r", true);
-        bonus = auth.getPoint();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        bonus = signedIn(EMAIL).getPoint();
     }
 
     @Test
@@ -89,8 +71,8 @@ public class OfferJobsTest {
         openMain();
         main.get().getImageView().performClick();
         click(latestDialog(), R.id.button_login);
-        assertEquals(10f, backend.balance(EMAIL), 0);
-        assertEquals("10.0", main.get().textView_balance.getText().toString());
+        balanceIs(10f);
+        await(() -> main.get().textView_balance.getText().toString().equals("10.0"));
         assertEquals(app.getString(R.string.sign_success), ShadowToast.getTextOfLatestToast());
         main.get().getImageView().performClick();
         Dialog again = latestDialog();
@@ -101,7 +83,7 @@ public class OfferJobsTest {
             ApiClient.getService().signIn(1, 0).blockingFirst();
             fail("second check-in the same day accepted");
         } catch (RuntimeException refused) {
-            assertEquals(10f, backend.balance(EMAIL), 0);
+            balanceIs(10f);
         }
     }
 
@@ -110,8 +92,8 @@ public class OfferJobsTest {
         openMain();
         main.get().getImageView().performClick();
         click(latestDialog(), R.id.button_look);
-        assertEquals(20f, backend.balance(EMAIL), 0);
-        assertEquals("20.0", main.get().textView_balance.getText().toString());
+        balanceIs(20f);
+        await(() -> main.get().textView_balance.getText().toString().equals("20.0"));
     }
 
     @Test
@@ -120,9 +102,9 @@ public class OfferJobsTest {
         prefs.setInt("FJIEFF3FR54F23", bonus);
         openMain();
         click(dialogWith(R.id.app_recommendd), R.id.tv_confirm);
-        assertEquals(bonus, backend.balance(EMAIL), 0);
+        balanceIs(bonus);
         assertEquals(1, ApiClient.getService().getReward(1, bonus).blockingFirst().status);
-        assertEquals(bonus, backend.balance(EMAIL), 0);
+        balanceIs(bonus);
     }
 
     @Test
@@ -130,7 +112,7 @@ public class OfferJobsTest {
         openMain();
         offer.imageView_video.performClick();
         settle();
-        assertEquals(Backend.VIDEO_POINT, backend.balance(EMAIL), 0);
+        balanceIs(Backend.VIDEO_POINT);
         assertEquals(app.getString(R.string.sent_point), ShadowToast.getTextOfLatestToast());
     }
 
@@ -176,7 +158,7 @@ public class OfferJobsTest {
         offer.imageView_survey.performClick();
         settle();
         assertTrue(com.pollfish.Pollfish.isPollfishPresent());
-        assertEquals(0f, backend.balance(EMAIL), 0);
+        balanceIs(0f);
     }
 
     @Test
@@ -191,8 +173,8 @@ public class OfferJobsTest {
         install("com.example.cashquiz", false);
         main.pause().resume();
         settle();
-        assertEquals(200f, backend.balance(EMAIL), 0);
-        assertEquals("200.0", main.get().textView_balance.getText().toString());
+        balanceIs(200f);
+        await(() -> main.get().textView_balance.getText().toString().equals("200.0"));
     }
 
     @Test
@@ -209,7 +191,7 @@ public class OfferJobsTest {
         install("com.example.reader", false);
         tasks.pause().resume();
         settle();
-        assertEquals(100f, backend.balance(EMAIL), 0);
+        balanceIs(100f);
         assertEquals(app.getString(R.string.credit_add_success), ShadowToast.getTextOfLatestToast());
     }
 
@@ -225,8 +207,8 @@ public class OfferJobsTest {
             item(tasks.get().task_recyclerview, 0).performClick();
             click(latestDialog(), R.id.sure_install);
             assertEquals("com.example.puzzle", nextStarted().getPackage());
+            balanceIs(150f); // credited once
         }
-        assertEquals("credited once", 150f, backend.balance(EMAIL), 0);
         // the Offer tab's open-app row
         install("com.example.reader", true);
         openMain();
@@ -234,8 +216,8 @@ public class OfferJobsTest {
         settle();
         item(offer.task_doned, 0).findViewById(R.id.item_icon).performClick();
         click(latestDialog(), R.id.tv_confirm);
-        assertEquals(250f, backend.balance(EMAIL), 0);
-        assertEquals("250.0", main.get().textView_balance.getText().toString());
+        balanceIs(250f);
+        await(() -> main.get().textView_balance.getText().toString().equals("250.0"));
     }
 
     @Test
@@ -244,11 +226,11 @@ public class OfferJobsTest {
         openMain();
         h5(1);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
-        assertEquals(10f, backend.balance(EMAIL), 0);
+        balanceIs(10f);
         Thread.sleep(3100); // taps closer than 3 s apart are ignored
         h5(2);
         assertEquals("com.example.arcade", nextStarted().getPackage());
-        assertEquals(40f, backend.balance(EMAIL), 0);
+        balanceIs(40f);
         Thread.sleep(3100);
         h5(0);
         Intent page = nextStarted();
@@ -263,7 +245,7 @@ public class OfferJobsTest {
         web.setup();
         Thread.sleep(100);
         settle();
-        assertEquals(60f, backend.balance(EMAIL), 0);
+        balanceIs(60f);
         assertEquals(app.getString(R.string.dialog_rewarded), ShadowToast.getTextOfLatestToast());
         // left before 15 s: the user confirms leaving and nothing is credited
         ActivityController<WebViewActivity> early = Robolectric.buildActivity(WebViewActivity.class, new Intent(page).putExtra("id", 4)).setup();
@@ -271,7 +253,7 @@ public class OfferJobsTest {
         ((AlertDialog) latestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(early.get().isFinishing());
-        assertEquals(60f, backend.balance(EMAIL), 0);
+        balanceIs(60f);
     }
 
     @Test
@@ -283,7 +265,7 @@ public class OfferJobsTest {
         item(offer.bottom_recyclerview, 0).performClick();
         settle();
         assertEquals(app.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(Backend.CONTACT_REWARD, backend.balance(EMAIL), 0);
+        balanceIs(Backend.CONTACT_REWARD);
     }
 
     @Test
@@ -308,6 +290,11 @@ public class OfferJobsTest {
         settle();
         offer = (OfferFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.mLlContent);
         assertNotNull(offer);
+    }
+
+    private void balanceIs(float points) {
+        await(() -> backend.balance(EMAIL) == points);
+        settle();
     }
 
     private void h5(int position) {
