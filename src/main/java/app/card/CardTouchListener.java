@@ -74,8 +74,8 @@ public class CardTouchListener
         if(dir == ldirTop)
         {
           paramMotionEvent.getAction();
-          // The callback must be a CardActivityHandler. This cast sits outside the try, so any
-          // other type throws.
+          // The callback must be a CardActivityHandler (CardActivity installs one). This cast
+          // sits outside the try, so any other type throws.
           CardActivity.CardActivityHandler cardActivityHandler = (CardActivity.CardActivityHandler)this.callback;
           try
           {
@@ -187,5 +187,6 @@ public class CardTouchListener
 
   public interface CardSwipeCallback
   {
+    void onMove(float f, View frontView);
   }
 }

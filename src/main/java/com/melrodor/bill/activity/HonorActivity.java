@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -45,8 +46,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w1.g.a.b;
-import w1.g.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.activity.CancelClickListener2;
 import app.activity.ConfirmClickListener2;
 import app.presenter.view.LotteryView;
@@ -54,6 +57,7 @@ import app.presenter.LotteryPresenter;
 import app.net.ApiClient;
 import app.util.ClickGuard;
 import app.util.ActivityHandler;
+import app.util.DeviceUtils;
 import app.presenter.view.ViewMarker;
 
 public class HonorActivity extends BaseActivity implements LuckyView.AnimationEndListener, LotteryView {
@@ -254,7 +258,7 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
                 // The preference is written only on status 2 while type is 2. In this class type
                 // is only ever set to ZERO.
                 if (type == 2) {
-                    MyPreferences.INSTANCE.setString("jfg56fde74fd", w1.k.r0.q0.j.e.P());
+                    MyPreferences.INSTANCE.setString("jfg56fde74fd", DeviceUtils.currentStamp());
                 }
                 Toast.makeText(this.getContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
             }
@@ -293,11 +297,11 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
                 titleList.add(mylotteryResponse.getLottery_info().get(i).getTitle());
                 list2.add(mylotteryResponse.getLottery_info().get(i).getId());
                 final int finalI = i;
-                h glideRequest = (h) b.d(this.getContext()).k(mylotteryResponse.getLottery_info().get(i).getImage()).g(R.drawable.none_bitmap);
-                glideRequest.C(new w1.g.a.q.j.g() {
+                RequestBuilder<Drawable> glideRequest = Glide.with(this.getContext()).load(mylotteryResponse.getLottery_info().get(i).getImage()).placeholder(R.drawable.none_bitmap);
+                glideRequest.into(new SimpleTarget<Drawable>() {
 
                     @Override
-                    public void b(@NonNull Object resource, @Nullable w1.g.a.q.k.d transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The loaded resource must be a BitmapDrawable, or the cast throws inside
                         // the callback.
                         Bitmap bitmap_t = ((BitmapDrawable) resource).getBitmap();
@@ -311,7 +315,7 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
                             translateView.setImages1(list5);
                         }
                     }
-                }, null, glideRequest, w1.g.a.s.d.a);
+                });
             }
 
             String[] pan_data = new String[titleList.size()];

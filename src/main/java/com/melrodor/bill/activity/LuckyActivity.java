@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.melrodor.bill.R;
 import com.melrodor.bill.comment.BaseActivity;
 
-import w1.k.r0.q0.j.e;
+import app.util.DeviceUtils;
 import app.presenter.view.ViewMarker;
 
 /**
@@ -57,7 +57,7 @@ public class LuckyActivity extends BaseActivity {
         // A missing or empty url shows a toast and closes.
         if (!TextUtils.isEmpty(mUrl)) {
             exitTime = System.currentTimeMillis();
-            e.W(mWebView,mUrl);
+            DeviceUtils.loadUrl(mWebView,mUrl);
         } else {
             showToast("error url!");
             finish();
@@ -144,13 +144,13 @@ public class LuckyActivity extends BaseActivity {
     }
 
     /**
-     * Opens HonorActivity for result with request code 1.
+     * Opens LuckyActivity from the given screen for result with request code 1.
      */
-    public void startActivity(Context context, String url, String title) {
-        Intent intent = new Intent(context, HonorActivity.class);
+    public static void startActivity(android.app.Activity context, String url, String title) {
+        Intent intent = new Intent(context, LuckyActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        startActivityForResult(intent, 1);
+        context.startActivityForResult(intent, 1);
     }
 
 }

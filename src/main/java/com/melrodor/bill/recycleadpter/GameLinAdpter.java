@@ -81,7 +81,7 @@ public class GameLinAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                            Fragment fragment = ((LotteryClickListener) onItemClickListener).fragment;
                            // Only the first entry opens the honor screen
                            if (position == 0) {
-                               fragment.startActivity(new Intent(fragment.getLifecycleActivity(), HonorActivity.class));
+                               fragment.startActivity(new Intent(fragment.getActivity(), HonorActivity.class));
                            }
                        }
                    });

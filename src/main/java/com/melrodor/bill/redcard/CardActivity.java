@@ -49,6 +49,13 @@ public class CardActivity extends Activity {
     public float startX = 0;
     public float startY = 0;
 
+    public float amount;
+    public long startTime;
+    public float maxSpeed;
+    public TextView amountText;
+    public TextView speedText;
+    public TextView maxSpeedText;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +85,9 @@ public class CardActivity extends Activity {
         coverImage = findViewById(2131361929);
 
         startImage = findViewById(R.id.start);
+        amountText = titleText;
+        speedText = subtitleText;
+        maxSpeedText = rewardText;
 
 
         Intent intent = new Intent();
@@ -85,8 +95,8 @@ public class CardActivity extends Activity {
         // ClassCastException here.
         View view = (RelativeLayout) findViewById(2131362606);
         // onMove is empty, so swipe movement triggers nothing in this activity beyond what
-        // CardTouchListener does itself.
-        CardTouchListener.CardSwipeCallback listener = new CardTouchListener.CardSwipeCallback() {
+        // CardTouchListener does itself, which credits top swipes through CardActivityHandler.
+        CardTouchListener.CardSwipeCallback listener = new CardActivityHandler(this) {
 
             @Override
             public void onMove(float f, View frontView) {
@@ -104,6 +114,25 @@ public class CardActivity extends Activity {
         CardTouchListener.anchorView = animationView;
         view.setOnTouchListener(listener1);
 
+    }
+
+    /**
+     * The swipe callback CardTouchListener casts to; this$0 is the activity it credits.
+     */
+    public static class CardActivityHandler implements CardTouchListener.CardSwipeCallback {
+        public final CardActivity this$0;
+
+        public CardActivityHandler(CardActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onMove(float f, View frontView) {
+        }
+    }
+
+    public void onSwipeLimitReached() {
+        showRewardDialog();
     }
 
     /**
