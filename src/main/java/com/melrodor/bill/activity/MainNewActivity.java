@@ -12,6 +12,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.github.clans.fab.FloatingActionButton;
 import com.melrodor.bill.R;
+import com.melrodor.bill.fragment.FuningFragment;
 import com.melrodor.bill.comment.BaseActivity;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.sp.MyPreferences;
@@ -64,6 +65,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
 
     private Fragment createFragment(int position) {
         switch (position) {
+            case 1: return FuningFragment.newInstance();
             default:
                 return new Fragment();
         }

@@ -73,7 +73,7 @@ import ui.listeners.LotteryClickListener;
 import ui.listeners.MiniGameClickListener;
 import ui.listeners.NoOpClickListener;
 import ui.listeners.SelfTaskClickListener;
-import com.common.util.events.TextUtils2;
+import app.text.TextUtils2;
 
 /**
  * Tab fragment for mini games, an optional lottery grid, install tasks for apps not yet on the
