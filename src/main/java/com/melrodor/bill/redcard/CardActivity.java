@@ -96,13 +96,7 @@ public class CardActivity extends Activity {
         View view = (RelativeLayout) findViewById(2131362606);
         // onMove is empty, so swipe movement triggers nothing in this activity beyond what
         // CardTouchListener does itself, which credits top swipes through CardActivityHandler.
-        CardTouchListener.CardSwipeCallback listener = new CardActivityHandler(this) {
-
-            @Override
-            public void onMove(float f, View frontView) {
-
-            }
-        };
+        CardTouchListener.CardSwipeCallback listener = new CardActivityHandler(this);
         ImageView floatImageView = coverImage;
         ImageView animationView = startImage;
         CardTouchListener listener1 = new CardTouchListener();
