@@ -1,0 +1,247 @@
+package com.melrodor.bill.games;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrodor.bill.R;
+import com.melrodor.bill.activity.HonorActivity;
+import com.melrodor.bill.activity.LuckyActivity;
+import com.melrodor.bill.activity.MainNewActivity;
+import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.fragment.FuningFragment;
+import com.melrodor.bill.littlegame.LibatActivity;
+import com.melrodor.bill.redcard.CardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import app.net.ApiClient;
+import server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** Jobs 26-30: the games tab's swipe game, 2048, install/open-app tasks and the lucky grid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GamesTabTest {
+    private static final String EMAIL = "gina@example.com";
+    private final Backend backend = new Backend();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ApiClient.setBaseUrl(backend.start(0));
+        MyPreferences.INSTANCE.init(app);
+        HashMap<String, String> account = new HashMap<>();
+        account.put("email", EMAIL);
+        account.put("username", "Gina");
+        MyPreferences.INSTANCE.setString("kh76yhr4d4", ApiClient.getService().signUp(account).blockingFirst().getToken());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void swipeGameOpensFromThirdLaunchAndCreditsItsAmount() {
+        MyPreferences.INSTANCE.setInt("F6K2F6xdsWO", 2);
+        FuningFragment tab = gamesTab();
+        clickCard(tab.MiniGame_rel, 0);
+        assertEquals(app.getString(R.string.playgames), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        MyPreferences.INSTANCE.setInt("F6K2F6xdsWO", 3);
+        clickCard(tab.MiniGame_rel, 0);
+        CardActivity card = start(CardActivity.class).get();
+        View area = card.findViewById(R.id.card_root);
+        swipe(area, 0, -300);
+        assertEquals("0,01 $", card.amountText.getText().toString());
+        // the 100th swipe of the day plays a rewarded video, whose reward reports the amount
+        MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 99);
+        swipe(area, 0, -300);
+        waitFor(() -> backend.balance(EMAIL) == 20f);
+
+        MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 1000);
+        swipe(area, 0, -300);
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.games_limit_over), ((TextView) limit.findViewById(R.id.message_text)).getText().toString());
+        limit.findViewById(R.id.close_button).performClick();
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void game2048MergesSlidesAndReportsTheScoreWhenNoMoveIsLeft() {
+        FuningFragment tab = gamesTab();
+        clickCard(tab.MiniGame_rel, 1);
+        LibatActivity game = start(LibatActivity.class).get();
+        game.board = new int[][]{{4, 4, 2, 8}, {16, 32, 64, 128}, {32, 64, 128, 256}, {64, 128, 256, 512}};
+        swipe(game.getWindow().getDecorView(), -300, 0);
+        assertEquals(8, game.board[0][0]);
+        assertEquals(2, game.board[0][1]);
+        assertEquals(8, game.board[0][2]);
+        assertTrue(game.board[0][3] == 2 || game.board[0][3] == 4);
+        assertEquals("Score: 8", game.scoreText.getText().toString());
+        assertTrue(game.over);
+        waitFor(() -> backend.balance(EMAIL) == 8000f);
+    }
+
+    @Test
+    public void installAndOpenAppTasksRaiseTheBalance() {
+        installApp("com.example.puzzle");
+        ActivityController<MainNewActivity> host = Robolectric.buildActivity(MainNewActivity.class).setup();
+        MainNewActivity main = host.get();
+        FuningFragment tab = gamesTab(main);
+        waitFor(() -> tab.taskAdapter != null && tab.activeAdapter != null);
+        shadowOf(getMainLooper()).idle();
+
+        // install task "Story Reader" (3): store page, installed on return, rewarded once
+        tab.task_view.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.START).performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().endsWith("com.example.reader"));
+        installApp("com.example.reader");
+        host.pause().resume();
+        waitFor(() -> "100.0".equals(main.textView_balance.getText().toString()));
+
+        // open-app task "Puzzle World" (2): launching the installed app earns its award
+        tab.task_active.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.START).performClick();
+        assertEquals("com.example.puzzle", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        waitFor(() -> "250.0".equals(main.textView_balance.getText().toString()));
+    }
+
+    @Test
+    public void spinWithAPendingDrawClaimsThePrizeAfterTenSeconds() {
+        ApiClient.getService().getLotteryNum(2).blockingFirst();
+        HonorActivity honor = honor();
+        honor.goBtn.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.reward_title);
+        assertEquals(app.getString(R.string.thl_alert_number_incorrect), title.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+
+        Intent prizePage = shadowOf(honor).getNextStartedActivityForResult().intent;
+        LuckyActivity lucky = Robolectric.buildActivity(LuckyActivity.class, prizePage).setup().get();
+        assertEquals(honor.Title2, lucky.titlebar.getText().toString());
+        lucky.exitTime -= 11_000;
+        lucky.back(null);
+        assertEquals(Activity.RESULT_OK, shadowOf(lucky).getResultCode());
+        shadowOf(honor).receiveResult(prizePage, Activity.RESULT_OK, shadowOf(lucky).getResultIntent());
+        waitFor(() -> honor.monney.getText().toString().equals(String.valueOf(backend.balance(EMAIL))));
+    }
+
+    @Test
+    public void noDrawsLeftOffersAVideoForAnExtraSpin() throws Exception {
+        HonorActivity honor = honor();
+        honor.goBtn.performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.h755b4ch5), ((TextView) offer.findViewById(R.id.reward_title)).getText().toString());
+        offer.findViewById(R.id.button2).performClick();
+        waitFor(() -> honor.countA > 0);
+        assertEquals(app.getString(R.string.lucky_check), ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(600); // past the go button's 500 ms tap guard
+        honor.goBtn.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, honor.countA);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        Intent prizePage = shadowOf(honor).getNextStartedActivityForResult().intent;
+        assertEquals(LuckyActivity.class.getName(), prizePage.getComponent().getClassName());
+        assertEquals(honor.H5_link, prizePage.getStringExtra("url"));
+    }
+
+    private FuningFragment gamesTab() {
+        return gamesTab(Robolectric.buildActivity(MainNewActivity.class).setup().get());
+    }
+
+    private FuningFragment gamesTab(MainNewActivity main) {
+        main.onTabSelected(1);
+        shadowOf(getMainLooper()).idle();
+        FuningFragment tab = (FuningFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> tab.cardAdpter != null);
+        shadowOf(getMainLooper()).idle();
+        return tab;
+    }
+
+    private HonorActivity honor() {
+        HonorActivity honor = Robolectric.buildActivity(HonorActivity.class).setup().get();
+        waitFor(() -> honor.mylotteryResponse != null);
+        return honor;
+    }
+
+    private void clickCard(RecyclerView cards, int position) {
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.card_layout).performClick();
+    }
+
+    private <T extends Activity> ActivityController<T> start(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static void swipe(View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, 800, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 400 + dx, 800 + dy, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void installApp(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = pkg;
+        resolve.activityInfo.name = pkg + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launch, resolve);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
