@@ -87,10 +87,11 @@ public class GamesTabTest {
         View area = card.findViewById(R.id.card_root);
         swipe(area, 0, -300);
         assertEquals("0,01 $", card.amountText.getText().toString());
-        // the 100th swipe of the day plays a rewarded video, whose reward reports the amount
+        // the 100th swipe of the day plays a rewarded video, whose reward reports the amount so far
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 99);
         swipe(area, 0, -300);
-        waitFor(() -> backend.balance(EMAIL) == 20f);
+        waitFor(() -> backend.balance(EMAIL) == 10f);
+        assertEquals("0,02 $", card.amountText.getText().toString());
 
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 1000);
         swipe(area, 0, -300);
