@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrodor.bill.R;
+import com.melrodor.bill.ServerTest;
 import com.melrodor.bill.activity.HonorActivity;
 import com.melrodor.bill.activity.LuckyActivity;
 import com.melrodor.bill.activity.MainNewActivity;
@@ -24,7 +25,6 @@ import com.melrodor.bill.fragment.FuningFragment;
 import com.melrodor.bill.littlegame.LibatActivity;
 import com.melrodor.bill.redcard.CardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import app.net.ApiClient;
-import server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,26 +47,14 @@ import static android.os.Looper.getMainLooper;
 
 /** Jobs 26-30: the games tab's swipe game, 2048, install/open-app tasks and the lucky grid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class GamesTabTest {
+public class GamesTabTest extends ServerTest {
     private static final String EMAIL = "gina@example.com";
-    private final Backend backend = new Backend();
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ApiClient.setBaseUrl(backend.start(0));
-        MyPreferences.INSTANCE.init(app);
-        HashMap<String, String> account = new HashMap<>();
-        account.put("email", EMAIL);
-        account.put("username", "Gina");
-        MyPreferences.INSTANCE.setString("kh76yhr4d4", ApiClient.getService().signUp(account).blockingFirst().getToken());
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        signedIn(EMAIL);
     }
 
     @Test
@@ -90,7 +74,7 @@ public class GamesTabTest {
         // the 100th swipe of the day plays a rewarded video, whose reward reports the amount so far
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 99);
         swipe(area, 0, -300);
-        waitFor(() -> backend.balance(EMAIL) == 10f);
+        await(() -> backend.balance(EMAIL) == 10f);
         assertEquals("0,02 $", card.amountText.getText().toString());
 
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 1000);
@@ -114,7 +98,7 @@ public class GamesTabTest {
         assertTrue(game.board[0][3] == 2 || game.board[0][3] == 4);
         assertEquals("Score: 8", game.scoreText.getText().toString());
         assertTrue(game.over);
-        waitFor(() -> backend.balance(EMAIL) == 8000f);
+        await(() -> backend.balance(EMAIL) == 8000f);
     }
 
     @Test
@@ -123,7 +107,7 @@ public class GamesTabTest {
         ActivityController<MainNewActivity> host = Robolectric.buildActivity(MainNewActivity.class).setup();
         MainNewActivity main = host.get();
         FuningFragment tab = gamesTab(main);
-        waitFor(() -> tab.taskAdapter != null && tab.activeAdapter != null);
+        await(() -> tab.taskAdapter != null && tab.activeAdapter != null);
         shadowOf(getMainLooper()).idle();
 
         // install task "Story Reader" (3): store page, installed on return, rewarded once
@@ -134,13 +118,13 @@ public class GamesTabTest {
         assertTrue(store.getDataString().endsWith("com.example.reader"));
         installApp("com.example.reader");
         host.pause().resume();
-        waitFor(() -> "100.0".equals(main.textView_balance.getText().toString()));
+        await(() -> "100.0".equals(main.textView_balance.getText().toString()));
 
         // open-app task "Puzzle World" (2): launching the installed app earns its award
         tab.task_active.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.START).performClick();
         assertEquals("com.example.puzzle", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
-        waitFor(() -> "250.0".equals(main.textView_balance.getText().toString()));
+        await(() -> "250.0".equals(main.textView_balance.getText().toString()));
     }
 
     @Test
@@ -160,7 +144,7 @@ public class GamesTabTest {
         lucky.back(null);
         assertEquals(Activity.RESULT_OK, shadowOf(lucky).getResultCode());
         shadowOf(honor).receiveResult(prizePage, Activity.RESULT_OK, shadowOf(lucky).getResultIntent());
-        waitFor(() -> honor.monney.getText().toString().equals(String.valueOf(backend.balance(EMAIL))));
+        await(() -> honor.monney.getText().toString().equals(String.valueOf(backend.balance(EMAIL))));
     }
 
     @Test
@@ -170,7 +154,7 @@ public class GamesTabTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.h755b4ch5), ((TextView) offer.findViewById(R.id.reward_title)).getText().toString());
         offer.findViewById(R.id.button2).performClick();
-        waitFor(() -> honor.countA > 0);
+        await(() -> honor.countA > 0);
         assertEquals(app.getString(R.string.lucky_check), ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(600); // past the go button's 500 ms tap guard
@@ -192,14 +176,14 @@ public class GamesTabTest {
         shadowOf(getMainLooper()).idle();
         FuningFragment tab = (FuningFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        waitFor(() -> tab.cardAdpter != null);
+        await(() -> tab.cardAdpter != null);
         shadowOf(getMainLooper()).idle();
         return tab;
     }
 
     private HonorActivity honor() {
         HonorActivity honor = Robolectric.buildActivity(HonorActivity.class).setup().get();
-        waitFor(() -> honor.mylotteryResponse != null);
+        await(() -> honor.mylotteryResponse != null);
         return honor;
     }
 
@@ -232,17 +216,5 @@ public class GamesTabTest {
         resolve.activityInfo.packageName = pkg;
         resolve.activityInfo.name = pkg + ".Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(launch, resolve);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
