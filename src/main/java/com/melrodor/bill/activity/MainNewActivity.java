@@ -13,6 +13,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.github.clans.fab.FloatingActionButton;
 import com.melrodor.bill.R;
 import com.melrodor.bill.fragment.OfferFragment;
+import com.melrodor.bill.fragment.FuningFragment;
 import com.melrodor.bill.comment.BaseActivity;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.sp.MyPreferences;
@@ -70,6 +71,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
                 Fragment offer = OfferFragment.newInstance();
                 offer.setArguments(getIntent().getExtras());
                 return offer;
+            case 1: return FuningFragment.newInstance();
             case 2: return ListFragment.newInstance();
             default:
                 return new Fragment();
