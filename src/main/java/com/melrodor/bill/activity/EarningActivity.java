@@ -49,12 +49,19 @@ import app.core.base.activity.CancelClickListener;
 import app.core.base.activity.ConfirmClickListener;
 import app.core.base.activity.ContactClickListener;
 import app.core.base.activity.ContactItemClickListener;
-import app.core.base.activity.DismissClickListener;
 import app.core.base.activity.RuleClickListener;
+import ui.listeners.AlertDismissListener;
 
 public class EarningActivity extends BaseActivity implements WalletView {
 
     public static final int ZERO = 0;
+
+    /**
+     * What the wallet's nominal rows report a tap to; the adapter's own listener type extends it.
+     */
+    public interface EarningItemClickListener {
+        void onItemClick(View v, int position);
+    }
 
     @BindView(R.id.title)
     public TextView title;
@@ -300,7 +307,7 @@ public class EarningActivity extends BaseActivity implements WalletView {
         TextView dialog_title = alertDialog.findViewById(R.id.dialog_title);
         dialog_title.setText(mContext.getString(R.string.goto_settings));
         address_text.setText(mContext.getResources().getString(R.string.rulestext));
-        address_btn.setOnClickListener(new DismissClickListener(alertDialog));
+        address_btn.setOnClickListener(new AlertDismissListener(alertDialog));
         // Makes links inside the rules text respond to taps.
         address_text.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -12,7 +12,7 @@ import com.melrodor.bill.R;
 import com.melrodor.bill.comment.BaseActivity;
 
 import app.presenter.view.ViewMarker;
-import app.common.web.view.util.DeviceUtils;
+import app.util.DeviceUtils;
 
 public class GuideActivity extends BaseActivity {
 

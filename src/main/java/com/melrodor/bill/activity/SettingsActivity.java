@@ -50,7 +50,7 @@ import app.presenter.view.ViewMarker;
 import app.net.ApiClient;
 import app.presenter.RefilePresenter;
 import app.util.AppUtils;
-import lib.support.device.notify.util.DeviceUtils;
+import app.util.DeviceUtils;
 
 /**
  * Profile editing screen. Edits change only the fields below. Preferences and labels are rewritten
@@ -116,8 +116,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     public AlertDialog dialog;
     /**
-     * Static, and created only while null. Every later instance therefore reuses the handler built
-     * by the first one, and its callback reads that first instance's areaInfo.
+     * Static; each instance builds its own in initView, so its callback reads that instance's
+     * areaInfo.
      */
     public static Handler handler;
     /**
@@ -188,7 +188,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
             // On a first visit, the loader thread starts before the handler below is assigned.
             getCountry();
-            if (handler == null) {
+            {
                 handler = new Handler() {
                     @Override
                     public void handleMessage(@NonNull Message msg) {

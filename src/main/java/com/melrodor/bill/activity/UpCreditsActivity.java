@@ -36,7 +36,7 @@ import lib.app.core.listener.PayWayCheckedListener;
 import lib.app.core.listener.PicItemClickListener;
 import lib.app.core.listener.SureButtonClickListener;
 import app.presenter.ProgressPresenter;
-import lib.text.builder.util.TextUtils2;
+import app.text.TextUtils2;
 
 /**
  * Withdrawal form for the amount passed as "value". Errors and finishWay show the contact dialog

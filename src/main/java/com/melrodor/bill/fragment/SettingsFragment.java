@@ -49,11 +49,13 @@ import i2.a.j.a.a;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w1.g.a.b;
-import w1.g.a.m.w.e.c;
-import w1.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import ui.listeners.CommentClickListener;
 import ui.listeners.PolicyClickListener;
 import ui.listeners.SayDialogActionListener;
@@ -344,8 +346,8 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void onStart() {
-        if (!v2.a.a.c.b().f(this)) {
-            v2.a.a.c.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         super.onStart();
     }
@@ -354,7 +356,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
      * Handles only message 19, whose data is a list of H5Response. A null or empty list leaves the
      * strip untouched. Otherwise mList is rebuilt in order from the items with position 2 or 3.
      */
-    @v2.a.a.m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceived(AppEvent appEvent) {
         try {
             if (appEvent != null) {
@@ -432,11 +434,11 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
             TextView Gofor_it = promptView.findViewById(R.id.Gofor_it);
             Gofor_it.setText(item.desc);
 
-            b
-                    .e(getLifecycleActivity())
-                    .k(item.imgurl)
-                    .G(c.c())
-                    .D(gift_box);
+            Glide
+                    .with(getLifecycleActivity())
+                    .load(item.imgurl)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(gift_box);
             Dialogdelete.setOnClickListener(new SettingsDismissListener(dialogUrl));
             // h5Click runs before the dialog closes, so any toast or launch it starts begins while
             // the dialog is still up.
@@ -470,9 +472,9 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
                 // Only the exact stored value "female" picks the woman avatar. An empty or any
                 // other value gets the man avatar.
                 if (!TextUtils.isEmpty(sex) && sex.equals("female"))
-                    b.d(getContext()).j(R.drawable.woman).a((f_2) new f_2().q(new w1.g.a.m.w.c.k(), true)).D(account_img);
+                    Glide.with(getContext()).load(R.drawable.woman).apply(RequestOptions.circleCropTransform()).into(account_img);
                 else
-                    b.d(getContext()).j(R.drawable.man).a((f_2) new f_2().q(new w1.g.a.m.w.c.k(), true)).D(account_img);
+                    Glide.with(getContext()).load(R.drawable.man).apply(RequestOptions.circleCropTransform()).into(account_img);
             }
             is_show = profile.profile.is_show;
             // An is_show of 1 reveals comment and sayView and relabels withdraw. Nothing here
@@ -509,8 +511,8 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
         if (broadcastManager != null) {
             broadcastManager.unregisterReceiver(mItemViewListClickReceiver);
         }
-        if (v2.a.a.c.b().f(this)) {
-            v2.a.a.c.b().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

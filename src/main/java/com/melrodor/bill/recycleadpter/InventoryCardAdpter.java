@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrodor.bill.activity.EarningActivity;
 import com.melrodor.bill.entity.response.BalanceResponse;
 
 import app.adapter.listener.InventoryItemPositionClickListener;
-import shared.app.ui.clicks.InventoryItemViewClickListener;
 import app.adapter.listener.InventoryLongClickListener;
 
 /**
@@ -28,7 +28,7 @@ public class InventoryCardAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context mContext;
     public BalanceResponse balanceResponse;
 
-    public interface InventoryItemClickListener {
+    public interface InventoryItemClickListener extends EarningActivity.EarningItemClickListener {
     }
 
     /*响应点击事件*/
@@ -90,7 +90,7 @@ public class InventoryCardAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
             //注册监听器
         if(onItemClickListener!=null){
             //为ItemView设置监听器
-            holder.itemView.setOnClickListener(new InventoryItemViewClickListener(this,holder,position));
+            holder.itemView.setOnClickListener(new app.adapter.listener.InventoryItemClickListener(this,holder,position));
             RecyclerHolder.actionButton.setOnClickListener(new InventoryItemPositionClickListener(this,holder,position));
             holder.itemView.setOnLongClickListener(new InventoryLongClickListener(this,holder));
         }

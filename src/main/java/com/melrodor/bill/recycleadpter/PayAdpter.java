@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrodor.bill.entity.response.PayoutsResponce;
 
-import shared.app.ui.clicks.PayItemViewClickListener;
 import app.adapter.listener.PayLongClickListener;
 
 /**
@@ -83,7 +82,7 @@ public class PayAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             //注册监听器
         if(onItemClickListener!=null){
             //为ItemView设置监听器
-            holder.itemView.setOnClickListener(new PayItemViewClickListener(this,holder,position));
+            holder.itemView.setOnClickListener(new app.adapter.listener.PayItemClickListener(this,holder,position));
             holder.itemView.setOnLongClickListener(new PayLongClickListener(this,holder));
         }
 

@@ -12,9 +12,10 @@ import com.melrodor.bill.entity.model.ContactItem;
 
 import java.util.List;
 
-import w1.g.a.b;
-import w1.g.a.m.w.e.c;
-import w1.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one ContactItem per row with its title, contact way, icon and one clickable child view.
@@ -32,12 +33,12 @@ public class TouchAdapter extends BaseQuickAdapter<ContactItem, BaseViewHolder> 
         helper.setText(2131362632, item.title);
         helper.setText(2131362628, item.contact_way);
 
-        f_2 options = new f_2()
-                .c()
-                .g(2131230946).l(w1.g.a.f_2.HIGH);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(2131230946).priority(Priority.HIGH);
 
         ImageView imageView = helper.getView(2131362631);
-        b.d(mContext).k(item.iconUrl).a(options).G(c.c()).D(imageView);
+        Glide.with(mContext).load(item.iconUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
         // Clicks on this child go to the adapter's item-child click listener, not its item click
         // listener. The caller must register a child listener to react to them.
