@@ -15,6 +15,7 @@ import com.melrodor.bill.R;
 import com.melrodor.bill.comment.BaseActivity;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.fragment.SettingsFragment;
 
 import app.net.ApiClient;
 import app.presenter.BalancePresenter;
@@ -64,6 +65,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
 
     private Fragment createFragment(int position) {
         switch (position) {
+            case 4: return SettingsFragment.newInstance();
             default:
                 return new Fragment();
         }
