@@ -2,6 +2,7 @@ package app.net;
 
 import com.google.gson.reflect.TypeToken;
 import com.melrodor.bill.entity.model.ContactItem;
+import com.melrodor.bill.entity.model.CountryBean;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.model.RankItem;
 import com.melrodor.bill.entity.model.VersionData;
@@ -66,6 +67,7 @@ public class ApiClient {
         @POST("profile") f<Report2Response> updateProfile(@Body Map<String, String> map);
         @GET("contact_info") f<List<ContactItem>> getContactInfo();
         @GET("contacts") f<List<ContactItem>> getContacts();
+        @GET("area_codes") f<List<CountryBean>> getAreaCodes();
         @GET("balance") f<BalanceResponse> getBalance();
         @GET("payouts") f<PayoutsResponce> getPayouts();
         @POST("withdraw") f<Report2Response> withdraw(@Body Map<String, String> map);

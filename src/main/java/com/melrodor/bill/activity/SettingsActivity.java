@@ -465,8 +465,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Both exits send a "refresh" broadcast through the in-process LocalBroadcastManager before
-     * closing. Finishing from upRefileUI sends none.
+     * Both exits, and a successful save in upRefileUI, send a "refresh" broadcast through the
+     * in-process LocalBroadcastManager before closing.
      */
     public void back(View view) {
         Intent intent = new Intent("android.intent.action.CART_BROADCAST");
@@ -494,7 +494,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * type is not used. A null response does nothing. Status 0 stores every field under the keys
-     * read in initView, sets the flag key and closes the screen. Any other status shows a failure
+     * read in initView, sets the flag key and closes the screen with a refresh broadcast. Any other status shows a failure
      * toast and keeps the unsaved edits.
      */
     @Override
@@ -525,7 +525,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 Toast.makeText(this, getResources().getString(2131886428), Toast.LENGTH_SHORT).show();
-                finish();
+                back(null);
 
             } else {
                 Toast.makeText(this, getResources().getString(2131886427), Toast.LENGTH_SHORT).show();
