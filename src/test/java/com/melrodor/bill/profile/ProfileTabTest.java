@@ -1,0 +1,118 @@
+package com.melrodor.bill.profile;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.melrodor.bill.R;
+import com.melrodor.bill.activity.EarningActivity;
+import com.melrodor.bill.activity.GuideActivity;
+import com.melrodor.bill.activity.HonorActivity;
+import com.melrodor.bill.activity.LoginActivity;
+import com.melrodor.bill.activity.MainNewActivity;
+import com.melrodor.bill.activity.SettingsActivity;
+import com.melrodor.bill.activity.SuggestionActivity;
+import com.melrodor.bill.activity.TermsActivity;
+import com.melrodor.bill.activity.TouchActivity;
+import com.melrodor.bill.activity.WebViewActivity;
+import com.melrodor.bill.entity.response.ProfileResponse;
+import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.fragment.SettingsFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** The profile tab of the main screen: profile and level, withdraw entry, edit profile, the other rows. */
+public class ProfileTabTest extends ProfileTestBase {
+    MainNewActivity main;
+
+    SettingsFragment openTab() throws Exception {
+        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        main.onTabSelected(4);
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.mLlContent) instanceof SettingsFragment);
+        SettingsFragment tab = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+        await(() -> tab.account_Tomname.getText().length() > 0);
+        return tab;
+    }
+
+    @Test
+    public void profileShowsNameAndLevel() throws Exception {
+        api.updataScore(1, 1.2f).blockingFirst();
+        SettingsFragment tab = openTab();
+        assertEquals("Anna", tab.account_Tomname.getText().toString());
+        assertEquals("Level 2", tab.account_Level.getText().toString());
+        assertEquals("200/1000", tab.account_Level_count.getText().toString());
+        assertEquals(200, tab.account_progressbar.getProgress());
+    }
+
+    @Test
+    public void withdrawEntryFollowsIsShow() throws Exception {
+        SettingsFragment tab = openTab();
+        tab.mWithdraw.performClick();
+        started(main, EarningActivity.class);
+        assertEquals(View.GONE, tab.comment.getVisibility());
+
+        backend.isShow = 1;
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST").putExtra("data", "refresh"));
+        await(() -> tab.mWithdraw.getText().toString().equals(main.getString(R.string.honor)));
+        assertEquals(View.VISIBLE, tab.comment.getVisibility());
+        Thread.sleep(1000); // the withdraw button ignores a second tap within a second
+        tab.mWithdraw.performClick();
+        started(main, HonorActivity.class);
+    }
+
+    @Test
+    public void editedProfileSticksAndTabRefreshes() throws Exception {
+        SettingsFragment tab = openTab();
+        MyPreferences.INSTANCE.setString("fe43trd26h", "+55 5551234");
+        MyPreferences.INSTANCE.setString("HK87H5F3S", "5551234");
+        tab.Settings.performClick();
+        SettingsActivity edit = open(main, SettingsActivity.class);
+        edit.settings_name.performClick();
+        typeAndSave("Anna Lee");
+        edit.settings_sex.performClick();
+        Dialog gender = ShadowDialog.getLatestDialog();
+        ((RadioButton) gender.findViewById(R.id.rg_woman)).performClick();
+        gender.findViewById(R.id.btn_save).performClick();
+        assertEquals("female", edit.settings_gender1.getText().toString());
+        edit.bt_submit.performClick();
+        await(edit::isFinishing);
+
+        ProfileResponse.ProfileDTO saved = api.getProfile().blockingFirst().profile;
+        assertEquals("Anna Lee", saved.username);
+        assertEquals("female", saved.gender);
+        await(() -> tab.account_Tomname.getText().toString().equals("Anna Lee"));
+    }
+
+    @Test
+    public void otherRowsOpenTheirScreensAndLogoutSignsOut() throws Exception {
+        backend.isShow = 1;
+        MyPreferences.INSTANCE.setInt("CLF84FJNDcd0", 1);
+        MyPreferences.INSTANCE.setString("VGXbhr5fd3fcd0", "http://127.0.0.1/guide.html");
+        SettingsFragment tab = openTab();
+        tab.Wallet1.performClick();
+        started(main, EarningActivity.class);
+        tab.policy.performClick();
+        started(main, TermsActivity.class);
+        tab.help.performClick();
+        started(main, GuideActivity.class);
+        tab.contactUs.performClick();
+        started(main, TouchActivity.class);
+        assertEquals(View.VISIBLE, tab.guidance.getVisibility());
+        tab.guidance.performClick();
+        assertEquals("http://127.0.0.1/guide.html", started(main, WebViewActivity.class).getStringExtra("url"));
+        tab.comment.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ShareText).performClick();
+        started(main, SuggestionActivity.class);
+        tab.bt_logout.performClick();
+        started(main, LoginActivity.class);
+        assertFalse(MyPreferences.INSTANCE.getBoolean("jGR5GFEDCD5r", true));
+    }
+}
