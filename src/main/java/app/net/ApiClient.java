@@ -69,6 +69,7 @@ public class ApiClient {
         @GET("contacts") f<List<ContactItem>> getContacts();
         @GET("area_codes") f<List<CountryBean>> getAreaCodes();
         @GET("balance") f<BalanceResponse> getBalance();
+        @GET("points") f<Float> getUserBalance();
         @GET("payouts") f<PayoutsResponce> getPayouts();
         @POST("withdraw") f<Report2Response> withdraw(@Body Map<String, String> map);
         @GET("lottery") f<LotteryResponse> getLotteryInfo();
