@@ -149,6 +149,10 @@ public class Backend {
             case "balance":
                 return m("status", 0, "msg", "", "nominals", NOMINALS, "rate", RATE,
                         "methods", Arrays.asList(m("id", 1, "title", "PayPal"), m("id", 2, "title", "Payeer")));
+            case "area_codes":
+                return Arrays.asList(m("id", "1", "area", "Brazil", "area_code", "55", "en", "Brazil", "status", "1"),
+                        m("id", "2", "area", "India", "area_code", "91", "en", "India", "status", "1"),
+                        m("id", "3", "area", "Mexico", "area_code", "52", "en", "Mexico", "status", "1"));
             case "suggestion":
                 suggestions.add(p);
                 return m();
@@ -212,6 +216,8 @@ public class Backend {
                     u.address = p.getOrDefault("address", u.address);
                     u.facebook = p.getOrDefault("facebook", u.facebook);
                     u.whatsapp = p.getOrDefault("whatsapp", u.whatsapp);
+                    // Contact details filled in for the first time earn the contact reward once.
+                    if (!u.phone.isEmpty() && !(u.whatsapp + u.facebook).isEmpty() && once(u, "contact_info")) credit(u, CONTACT_REWARD);
                     return m("status", 0, "msg", "ok");
                 }
                 return profile(u);
