@@ -1,11 +1,14 @@
 package lib.bill.app.activity;
 
 import android.view.View;
+import android.widget.RadioGroup;
 
+import com.melrodor.bill.R;
 import com.melrodor.bill.activity.SettingsActivity;
 
 /**
- * Shows the chosen gender on its row with its icon and closes the dialog.
+ * Takes the checked radio button as the gender (the dialog pre-checks one without reporting it),
+ * shows it on its row with its icon and closes the dialog.
  */
 public final class GenderSaveListener implements View.OnClickListener {
     public final SettingsActivity activity;
@@ -16,6 +19,12 @@ public final class GenderSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
+        RadioGroup group = activity.dialog.findViewById(R.id.rg_gender);
+        if (group.getCheckedRadioButtonId() == R.id.rg_man) {
+            activity.gender = "male";
+        } else if (group.getCheckedRadioButtonId() == R.id.rg_woman) {
+            activity.gender = "female";
+        }
         activity.settings_gender1.setText(activity.gender);
         if ("male".equals(activity.gender)) {
             activity.sex.setBackground(activity.getDrawable(2131689499));
