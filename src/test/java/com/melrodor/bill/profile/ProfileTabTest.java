@@ -46,7 +46,7 @@ public class ProfileTabTest extends ProfileTestBase {
     public void profileShowsNameAndLevel() throws Exception {
         api.updataScore(1, 1.2f).blockingFirst();
         SettingsFragment tab = openTab();
-        assertEquals("Anna", tab.account_Tomname.getText().toString());
+        assertEquals("Tester", tab.account_Tomname.getText().toString());
         assertEquals("Level 2", tab.account_Level.getText().toString());
         assertEquals("200/1000", tab.account_Level_count.getText().toString());
         assertEquals(200, tab.account_progressbar.getProgress());
