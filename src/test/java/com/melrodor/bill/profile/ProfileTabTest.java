@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The profile tab of the main screen: profile and level, withdraw entry, edit profile, the other rows. */
 public class ProfileTabTest extends ProfileTestBase {
@@ -35,6 +36,7 @@ public class ProfileTabTest extends ProfileTestBase {
 
     SettingsFragment openTab() throws Exception {
         main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        await(() -> !MyPreferences.INSTANCE.getString("VGXbhr5fd3fcd0", "").isEmpty()); // the offer tab's version check
         main.onTabSelected(4);
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.mLlContent) instanceof SettingsFragment);
         SettingsFragment tab = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
@@ -94,8 +96,7 @@ public class ProfileTabTest extends ProfileTestBase {
     @Test
     public void otherRowsOpenTheirScreensAndLogoutSignsOut() throws Exception {
         backend.isShow = 1;
-        MyPreferences.INSTANCE.setInt("CLF84FJNDcd0", 1);
-        MyPreferences.INSTANCE.setString("VGXbhr5fd3fcd0", "http://127.0.0.1/guide.html");
+        backend.showGuide = 1;
         SettingsFragment tab = openTab();
         tab.Wallet1.performClick();
         started(main, EarningActivity.class);
@@ -107,7 +108,7 @@ public class ProfileTabTest extends ProfileTestBase {
         started(main, TouchActivity.class);
         assertEquals(View.VISIBLE, tab.guidance.getVisibility());
         tab.guidance.performClick();
-        assertEquals("http://127.0.0.1/guide.html", started(main, WebViewActivity.class).getStringExtra("url"));
+        assertTrue(started(main, WebViewActivity.class).getStringExtra("url").endsWith("/guide.html"));
         tab.comment.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ShareText).performClick();
         started(main, SuggestionActivity.class);
