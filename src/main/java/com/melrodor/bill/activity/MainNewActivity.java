@@ -16,6 +16,7 @@ import com.melrodor.bill.comment.BaseActivity;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.fragment.SettingsFragment;
+import com.melrodor.bill.fragment.ListFragment;
 
 import app.net.ApiClient;
 import app.presenter.BalancePresenter;
@@ -66,6 +67,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
     private Fragment createFragment(int position) {
         switch (position) {
             case 4: return SettingsFragment.newInstance();
+            case 2: return ListFragment.newInstance();
             default:
                 return new Fragment();
         }
