@@ -17,6 +17,7 @@ import com.melrodor.bill.fragment.FuningFragment;
 import com.melrodor.bill.comment.BaseActivity;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.fragment.SettingsFragment;
 import com.melrodor.bill.fragment.ListFragment;
 
 import app.net.ApiClient;
@@ -72,6 +73,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
                 offer.setArguments(getIntent().getExtras());
                 return offer;
             case 1: return FuningFragment.newInstance();
+            case 4: return SettingsFragment.newInstance();
             case 2: return ListFragment.newInstance();
             default:
                 return new Fragment();
