@@ -15,6 +15,7 @@ import com.melrodor.bill.R;
 import com.melrodor.bill.comment.BaseActivity;
 import com.melrodor.bill.entity.model.InfoBean;
 import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.fragment.FriendsFragment;
 import com.melrodor.bill.fragment.ListFragment;
 
 import app.net.ApiClient;
@@ -66,6 +67,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
     private Fragment createFragment(int position) {
         switch (position) {
             case 2: return ListFragment.newInstance();
+            case 3: return FriendsFragment.newInstance();
             default:
                 return new Fragment();
         }

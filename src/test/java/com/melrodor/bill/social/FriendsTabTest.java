@@ -1,0 +1,107 @@
+package com.melrodor.bill.social;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melrodor.bill.R;
+import com.melrodor.bill.ServerTest;
+import com.melrodor.bill.activity.MainNewActivity;
+import com.melrodor.bill.entity.model.AppEvent;
+import com.melrodor.bill.entity.sp.MyPreferences;
+import com.melrodor.bill.fragment.FriendsFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.ApiClient;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 32 (invite friends: share and copy) and job 22 as the Friends tab offers it. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTabTest extends ServerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MainNewActivity main;
+
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void inviteDialogSharesAndCopiesTheSecondPromoCode() {
+        String code = signedIn("dora@example.com").getSecond_promo_code();
+        MyPreferences.INSTANCE.setString("swgk5j3dwa", code);
+        FriendsFragment tab = (FriendsFragment) openTab(3);
+
+        tab.Friends_Share.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(code, text(dialog.findViewById(android.R.id.content), R.id.dialog_share_msg));
+        dialog.findViewById(R.id.dialog_button_share).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(code, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(!dialog.isShowing());
+
+        tab.top_friends.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void friendsTabH5ItemIsRewardedButNotWithoutItsApp() {
+        signedIn("eva@example.com");
+        // what OfferFragment posts once getH5Urls has answered
+        EventBus.getDefault().postSticky(new AppEvent<>(19, ApiClient.getService().getH5Urls().blockingFirst()));
+        FriendsFragment tab = (FriendsFragment) openTab(3);
+        assertEquals(View.VISIBLE, tab.friends_ry.getVisibility());
+        assertEquals(2, tab.mList.size());
+
+        openItem(tab, "Top news");
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        await(() -> "10.0".equals(main.textView_balance.getText().toString()));
+
+        openItem(tab, "Arcade");
+        assertEquals(app.getString(R.string.installgame), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().contains("com.example.arcade"));
+        assertEquals(10f, backend.balance("eva@example.com"), 0);
+    }
+
+    private void openItem(FriendsFragment tab, String title) {
+        for (int i = 0; i < tab.mList.size(); i++) {
+            if (tab.mList.get(i).title.equals(title)) {
+                tab.urlFriendsAdpater.getOnItemClickListener().onItemClick(tab.urlFriendsAdpater, null, i);
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_open).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private Object openTab(int position) {
+        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        main.mBottomNavigationBar.selectTab(position);
+        shadowOf(getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
