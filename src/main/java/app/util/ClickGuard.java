@@ -2,6 +2,7 @@ package app.util;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.os.SystemClock;
 import android.view.View;
 
 import java.util.HashMap;
@@ -15,13 +16,13 @@ public final class ClickGuard {
 
     private static final long DEFAULT_INTERVAL = 1000L;
 
-    private static final Map<Integer, Long> lastClicks = new HashMap<>();
+    public static final Map<Integer, Long> lastClicks = new HashMap<>();
 
     /**
      * True when the view was tapped less than intervalMs ago; the tap is then to be ignored.
      */
     public static boolean isFastClick(int viewId, long intervalMs) {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         Long last = lastClicks.get(viewId);
         if (last != null && now - last < intervalMs) {
             return true;

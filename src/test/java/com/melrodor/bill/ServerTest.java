@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import app.net.ApiClient;
+import app.util.ClickGuard;
 import server.Backend;
 
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        ClickGuard.lastClicks.clear();
         ApiClient.setBaseUrl(backend.start(0));
         Constans.url = backend.versionUrl();
         Constans.urlLocation = backend.locationUrl();

@@ -76,9 +76,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
             case 1: return FuningFragment.newInstance();
             case 2: return ListFragment.newInstance();
             case 3: return FriendsFragment.newInstance();
-            case 4: return SettingsFragment.newInstance();
-            default:
-                return new Fragment();
+            default: return SettingsFragment.newInstance();
         }
     }
 

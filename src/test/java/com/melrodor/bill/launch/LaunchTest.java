@@ -121,6 +121,7 @@ public class LaunchTest extends ServerTest {
         assertEquals(token, MyPreferences.INSTANCE.getString("kh76yhr4d4", ""));
         recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
         recommend.editText.setText("no-such-code");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         recommend.imageView.performClick();
         await(recommend::isFinishing);
         assertEquals(before + 50, backend.balance("tester@example.com"), 0);
@@ -149,7 +150,7 @@ public class LaunchTest extends ServerTest {
     public void countryIsPickedByHandWhenTheLookupGivesNone() {
         backend.locationCountry = null;
         LoginActivity login = googleSignIn();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 2, 2);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
