@@ -2,7 +2,6 @@ package app.util;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.os.SystemClock;
 import android.view.View;
 
 import java.util.HashMap;
@@ -22,7 +21,7 @@ public final class ClickGuard {
      * True when the view was tapped less than intervalMs ago; the tap is then to be ignored.
      */
     public static boolean isFastClick(int viewId, long intervalMs) {
-        long now = SystemClock.elapsedRealtime();
+        long now = System.currentTimeMillis();
         Long last = lastClicks.get(viewId);
         if (last != null && now - last < intervalMs) {
             return true;

@@ -102,7 +102,7 @@ public class LaunchTest extends ServerTest {
     }
 
     @Test
-    public void newGoogleUserGetsTheLookedUpCountryThenReferralCodes() {
+    public void newGoogleUserGetsTheLookedUpCountryThenReferralCodes() throws Exception {
         LoginActivity login = googleSignIn();
         await(login::isFinishing);
         RecommendActivity recommend = open(RecommendActivity.class, next(login));
@@ -121,7 +121,7 @@ public class LaunchTest extends ServerTest {
         assertEquals(token, MyPreferences.INSTANCE.getString("kh76yhr4d4", ""));
         recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
         recommend.editText.setText("no-such-code");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1000);
         recommend.imageView.performClick();
         await(recommend::isFinishing);
         assertEquals(before + 50, backend.balance("tester@example.com"), 0);
