@@ -98,8 +98,16 @@ public class AppStart {
                     while (p[0].equals("tap") && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (p[0].equals("tap")) v.performClick();
                     else ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                } else if (p[0].equals("wait") && p.length > 1) {
+                    for (int i = 0; i < Integer.parseInt(p[1]) * 10 && !stack.isEmpty(); i++) {
+                        Thread.sleep(100);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                        follow();
+                    }
+                } else if (p[0].equals("swipe") && p.length > 2 && find(p[1], 1) != null) {
+                    swipe(find(p[1], 1), p[2]);
                 } else {
-                    out.println("actions: tap <id> [n], type <id> <text>, back, launch, quit");
+                    out.println("actions: tap <id> [n], type <id> <text>, swipe <id> left|right|up|down, wait <seconds>, back, launch, quit");
                     continue;
                 }
                 settle();
@@ -184,7 +192,12 @@ public class AppStart {
 
     List<Dialog> dialogs() {
         List<Dialog> list = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) list.add(d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            // a dialog belongs to the screen that opened it and shows only while that screen is on top
+            android.content.Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && (!(c instanceof Activity) || c == top())) list.add(d);
+        }
         return list;
     }
 
@@ -246,6 +259,20 @@ public class AppStart {
     }
 
     /** The visible view with that id name: in the top dialog first, else in the activity. */
+    /** A finger drag of 200 px from the view's centre, handed to the screen as the touch screen would. */
+    void swipe(View v, String direction) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float dx = direction.equals("left") ? -200 : direction.equals("right") ? 200 : 0;
+        float dy = direction.equals("up") ? -200 : direction.equals("down") ? 200 : 0;
+        long t = android.os.SystemClock.uptimeMillis();
+        Activity a = top();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
     /** The n-th (from 1) visible view with that id name, in the top dialog first, else in the activity. */
     View find(String id, int n) {
         List<View> found = new ArrayList<>();
