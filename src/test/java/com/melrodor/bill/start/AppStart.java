@@ -60,6 +60,11 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Backend backend = new Backend();
+        // -Dbackend.<setting>=<number> sets one of the stand-in's int settings, e.g. latestVersion
+        for (java.lang.reflect.Field f : Backend.class.getFields()) {
+            String value = System.getProperty("backend." + f.getName());
+            if (value != null && f.getType() == int.class) f.setInt(backend, Integer.parseInt(value));
+        }
         ApiClient.setBaseUrl(backend.start(0));
         Constans.url = backend.versionUrl();
         Constans.urlLocation = backend.locationUrl();
@@ -98,6 +103,10 @@ public class AppStart {
                     while (p[0].equals("tap") && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (p[0].equals("tap")) v.performClick();
                     else ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                } else if (p[0].equals("install") && p.length > 1) {
+                    android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                    info.packageName = p[1];
+                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
                 } else if (p[0].equals("wait") && p.length > 1) {
                     for (int i = 0; i < Integer.parseInt(p[1]) * 10 && !stack.isEmpty(); i++) {
                         Thread.sleep(100);
@@ -107,7 +116,7 @@ public class AppStart {
                 } else if (p[0].equals("swipe") && p.length > 2 && find(p[1], 1) != null) {
                     swipe(find(p[1], 1), p[2]);
                 } else {
-                    out.println("actions: tap <id> [n], type <id> <text>, swipe <id> left|right|up|down, wait <seconds>, back, launch, quit");
+                    out.println("actions: tap <id> [n], type <id> <text>, swipe <id> left|right|up|down, wait <seconds>, install <package>, back, launch, quit");
                     continue;
                 }
                 settle();
