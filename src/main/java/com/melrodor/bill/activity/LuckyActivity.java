@@ -101,11 +101,10 @@ public class LuckyActivity extends BaseActivity {
                 } else {
                     shownotice();
                 }
-                break;
+                return true;
         }
 
 
-        // super.onKeyDown still runs for every key, including back after the branch above.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -9,6 +9,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -140,8 +141,11 @@ public class GamesTabTest extends ServerTest {
         Intent prizePage = shadowOf(honor).getNextStartedActivityForResult().intent;
         LuckyActivity lucky = Robolectric.buildActivity(LuckyActivity.class, prizePage).setup().get();
         assertEquals(honor.Title2, lucky.titlebar.getText().toString());
+        pressBack(lucky);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!lucky.isFinishing());
         lucky.exitTime -= 11_000;
-        lucky.back(null);
+        pressBack(lucky);
         assertEquals(Activity.RESULT_OK, shadowOf(lucky).getResultCode());
         shadowOf(honor).receiveResult(prizePage, Activity.RESULT_OK, shadowOf(lucky).getResultIntent());
         await(() -> honor.monney.getText().toString().equals(String.valueOf(backend.balance(EMAIL))));
@@ -179,6 +183,11 @@ public class GamesTabTest extends ServerTest {
         await(() -> tab.cardAdpter != null);
         shadowOf(getMainLooper()).idle();
         return tab;
+    }
+
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private HonorActivity honor() {
