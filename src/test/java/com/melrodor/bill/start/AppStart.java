@@ -85,14 +85,20 @@ public class AppStart {
                 out.println("> " + line);
                 String[] p = line.split("\\s+", 3);
                 if (p[0].equals("quit")) break;
-                if (p[0].equals("launch")) {
+                if (p[0].equals("launch") && !stack.isEmpty()) {
+                    out.println("the app is open: back out of it before launching it again");
+                    continue;
+                } else if (p[0].equals("launch")) {
                     open(launch, null);
                 } else if (stack.isEmpty()) {
                     out.println("the app is closed: launch or quit");
                     continue;
                 } else if (p[0].equals("back")) {
                     List<Dialog> ds = dialogs();
-                    if (ds.isEmpty()) top().onBackPressed();
+                    if (ds.isEmpty()) {
+                        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                    }
                     else ds.get(ds.size() - 1).onBackPressed();
                 } else if ((p[0].equals("tap") || p[0].equals("type")) && p.length > 1) {
                     View v = find(p[1], p[0].equals("tap") && p.length > 2 ? Integer.parseInt(p[2]) : 1);
