@@ -63,6 +63,15 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
         mBottomNavigationBar.setTabSelectedListener(this);
         mBottomNavigationBar.setFirstSelectedPosition(0).initialise();
         onTabSelected(0);
+    }
+
+    /**
+     * Asks for the balance each time the screen comes back, so credits and payouts made on other
+     * screens show in the toolbar.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         BalancePresenter presenter = (BalancePresenter) getPresenter();
         ApiClient.getService().getUserBalance().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.balanceObserver);
     }

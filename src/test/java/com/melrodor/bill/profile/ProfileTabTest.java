@@ -24,6 +24,7 @@ import com.melrodor.bill.fragment.SettingsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -32,10 +33,12 @@ import static org.junit.Assert.assertTrue;
 
 /** The profile tab of the main screen: profile and level, withdraw entry, edit profile, the other rows. */
 public class ProfileTabTest extends ProfileTestBase {
+    ActivityController<MainNewActivity> mainController;
     MainNewActivity main;
 
     SettingsFragment openTab() throws Exception {
-        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainNewActivity.class).setup();
+        main = mainController.get();
         await(() -> !MyPreferences.INSTANCE.getString("VGXbhr5fd3fcd0", "").isEmpty()); // the offer tab's version check
         main.onTabSelected(4);
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.mLlContent) instanceof SettingsFragment);
@@ -91,6 +94,8 @@ public class ProfileTabTest extends ProfileTestBase {
         assertEquals("Anna Lee", saved.username);
         assertEquals("female", saved.gender);
         await(() -> tab.account_Tomname.getText().toString().equals("Anna Lee"));
+        mainController.pause().resume(); // back on the main screen: the toolbar shows the contact reward
+        await(() -> main.textView_balance.getText().toString().equals(String.valueOf(backend.balance(EMAIL))));
     }
 
     @Test
