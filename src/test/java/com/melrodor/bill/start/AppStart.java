@@ -65,6 +65,10 @@ public class AppStart {
             String value = System.getProperty("backend." + f.getName());
             if (value != null && f.getType() == int.class) f.setInt(backend, Integer.parseInt(value));
         }
+        if ("off".equals(System.getProperty("start.notifications"))) {
+            shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        }
         ApiClient.setBaseUrl(backend.start(0));
         Constans.url = backend.versionUrl();
         Constans.urlLocation = backend.locationUrl();
