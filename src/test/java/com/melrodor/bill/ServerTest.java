@@ -1,13 +1,17 @@
 package com.melrodor.bill;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.melrodor.bill.activity.MainNewActivity;
 import com.melrodor.bill.entity.response.AuthResponse;
 import com.melrodor.bill.entity.sp.Constans;
 import com.melrodor.bill.entity.sp.MyPreferences;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -22,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the backend stand-in on 127.0.0.1 and points the app at it; helpers for signed-in users and async results. */
 public abstract class ServerTest {
     protected final Backend backend = new Backend();
+    protected MainNewActivity main;
 
     @Before
     public void startServer() throws Exception {
@@ -64,5 +69,17 @@ public abstract class ServerTest {
         preferences.setString("fvgh6h4dfd", "Tester");
         preferences.setBoolean("jGR5GFEDCD5r", true);
         return auth;
+    }
+
+    /** Opens the main screen on the given bottom tab and returns that tab's fragment. */
+    protected Object openTab(int position) {
+        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        main.mBottomNavigationBar.selectTab(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

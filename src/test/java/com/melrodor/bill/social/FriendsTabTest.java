@@ -6,11 +6,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.melrodor.bill.R;
 import com.melrodor.bill.ServerTest;
-import com.melrodor.bill.activity.MainNewActivity;
 import com.melrodor.bill.entity.model.AppEvent;
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.fragment.FriendsFragment;
@@ -19,7 +17,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,7 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTabTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private MainNewActivity main;
 
     @After
     public void dropStickyEvents() {
@@ -92,16 +88,5 @@ public class FriendsTabTest extends ServerTest {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.button_open).performClick();
         shadowOf(getMainLooper()).idle();
-    }
-
-    private Object openTab(int position) {
-        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        main.mBottomNavigationBar.selectTab(position);
-        shadowOf(getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

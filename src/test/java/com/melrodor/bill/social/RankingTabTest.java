@@ -2,20 +2,17 @@ package com.melrodor.bill.social;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrodor.bill.R;
 import com.melrodor.bill.ServerTest;
-import com.melrodor.bill.activity.MainNewActivity;
 import com.melrodor.bill.fragment.ListFragment;
 import com.melrodor.bill.fragment.RankingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.net.ApiClient;
@@ -27,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 31: the ranking tab's three leaderboards, from the stand-in's users. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTabTest extends ServerTest {
-    private MainNewActivity main;
 
     @Test
     public void rankingTabShowsThreeLeaderboardsFromUsersBalances() {
@@ -54,16 +50,5 @@ public class RankingTabTest extends ServerTest {
         // a tap on a tab title turns the pager to its page
         ((ViewGroup) ((ViewGroup) tab.magicIndicator.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick();
         assertEquals(2, tab.mViewPager.getCurrentItem());
-    }
-
-    private Object openTab(int position) {
-        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        main.mBottomNavigationBar.selectTab(position);
-        shadowOf(getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
