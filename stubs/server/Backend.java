@@ -36,7 +36,9 @@ public class Backend {
     static final Map<Integer, Integer> DAILY_CAP = Map.of(2, 1, 3, 1, 4, 1, 5, 5);
 
     // Settings a run or test may change.
-    public int isSplash = 0, isGuide = 1, isShow = 0, isPush = 1, showGuide = 0, sub1 = 1, sub2 = 35, sub3 = 1, latestVersion = 0;
+    public int isSplash = 0, isGuide = 1, isShow = 0, isPush = 1, showGuide = 0, sub1 = 1, sub2 = 35, sub3 = 1, latestVersion = 0,
+            isMust = 0, openType = 0;
+    /** An empty country makes the location lookup fail. */
     public String locationCountry = "Brazil", locationCode = "BR";
     public Clock clock = Clock.systemDefaultZone();
     public Random random = new Random();
@@ -122,10 +124,10 @@ public class Backend {
             case "auth":
                 return authResponse(account(p));
             case "location":
-                return locationCountry == null ? m("status", "fail", "query", "127.0.0.1")
+                return locationCountry.isEmpty() ? m("status", "fail", "query", "127.0.0.1")
                         : m("status", "success", "country", locationCountry, "countryCode", locationCode, "query", "127.0.0.1");
             case "version":
-                return m("is_update", num(p, "version") < latestVersion ? 1 : 0, "is_must", 0, "url", base + "download", "open_type", 0,
+                return m("is_update", num(p, "version") < latestVersion ? 1 : 0, "is_must", isMust, "url", base + "download", "open_type", openType,
                         "guide_url", base + "guide.html", "down_count", 3, "is_showguide", showGuide, "is_showdown", 1,
                         "sub1", sub1, "sub2", sub2, "sub3", sub3);
             case "guide":

@@ -17,7 +17,7 @@ import java.util.Locale;
 public final class DeviceUtils {
 
     public static String currentStamp() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis()));
     }
 
     public static String getDeviceId() {

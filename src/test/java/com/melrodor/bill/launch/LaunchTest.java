@@ -148,7 +148,7 @@ public class LaunchTest extends ServerTest {
 
     @Test
     public void countryIsPickedByHandWhenTheLookupGivesNone() {
-        backend.locationCountry = null;
+        backend.locationCountry = "";
         LoginActivity login = googleSignIn();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.net.ApiClient;
@@ -56,15 +59,33 @@ public class AppStart {
     Map<Activity, Object[]> asked = new HashMap<>();
     int shots;
     String lastToast;
+    /** the outside intent that sent the app to the background, until back returns to it */
+    Intent away;
 
     @Test
     public void start() throws Exception {
         Backend backend = new Backend();
-        // -Dbackend.<setting>=<number> sets one of the stand-in's int settings, e.g. latestVersion
+        // -Dbackend.<setting>=<value> sets one of the stand-in's int or text settings, e.g. latestVersion
         for (java.lang.reflect.Field f : Backend.class.getFields()) {
             String value = System.getProperty("backend." + f.getName());
             if (value != null && f.getType() == int.class) f.setInt(backend, Integer.parseInt(value));
+            else if (value != null && f.getType() == String.class) f.set(backend, value);
         }
+        // one clock: the app's clock starts at today's time, and the stand-in reads the app's clock
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Clock.systemUTC().millis());
+        backend.clock = new java.time.Clock() {
+            public java.time.ZoneId getZone() {
+                return java.time.ZoneId.systemDefault();
+            }
+
+            public java.time.Clock withZone(java.time.ZoneId zone) {
+                return this;
+            }
+
+            public java.time.Instant instant() {
+                return java.time.Instant.ofEpochMilli(org.robolectric.shadows.ShadowSystem.currentTimeMillis());
+            }
+        };
         if ("off".equals(System.getProperty("start.notifications"))) {
             shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
                     .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
@@ -97,6 +118,14 @@ public class AppStart {
                 } else if (stack.isEmpty()) {
                     out.println("the app is closed: launch or quit");
                     continue;
+                } else if (p[0].equals("back") && away != null) {
+                    out.println("<- back to the app");
+                    away = null;
+                    stopped.remove(top());
+                    stack.get(stack.size() - 1).restart().resume();
+                } else if (away != null && !p[0].equals("install") && !p[0].equals("wait")) {
+                    out.println("the app is in the background: back returns to it");
+                    continue;
                 } else if (p[0].equals("back")) {
                     List<Dialog> ds = dialogs();
                     if (ds.isEmpty()) {
@@ -105,28 +134,38 @@ public class AppStart {
                     }
                     else ds.get(ds.size() - 1).onBackPressed();
                 } else if ((p[0].equals("tap") || p[0].equals("type")) && p.length > 1) {
-                    View v = find(p[1], p[0].equals("tap") && p.length > 2 ? Integer.parseInt(p[2]) : 1);
+                    boolean tap = p[0].equals("tap");
+                    View v = find(p[1], tap && p.length > 2 && p[2].matches("\\d+") ? Integer.parseInt(p[2]) : 1);
+                    if (v == null && tap) v = find(line.substring(4).trim(), 0);
                     if (v == null) {
                         out.println("no visible view with id " + p[1]);
                         continue;
                     }
-                    while (p[0].equals("tap") && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    if (p[0].equals("tap")) v.performClick();
+                    if (tap) tap(v);
                     else ((TextView) v).setText(p.length > 2 ? p[2] : "");
                 } else if (p[0].equals("install") && p.length > 1) {
                     android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
                     info.packageName = p[1];
-                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+                    pm.installPackage(info);
+                    // with a launcher activity, so that the app can be opened
+                    android.content.ComponentName main = new android.content.ComponentName(p[1], p[1] + ".MainActivity");
+                    android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+                    filter.addCategory(Intent.CATEGORY_LAUNCHER);
+                    pm.addActivityIfNotPresent(main);
+                    pm.addIntentFilterForActivity(main, filter);
                 } else if (p[0].equals("wait") && p.length > 1) {
-                    for (int i = 0; i < Integer.parseInt(p[1]) * 10 && !stack.isEmpty(); i++) {
+                    // steps of 100 ms, fewer and longer past 30 s (wait 86400 passes a day)
+                    long ms = Long.parseLong(p[1]) * 1000, steps = Math.min(ms / 100, 300);
+                    for (int i = 0; i < steps && !stack.isEmpty(); i++) {
                         Thread.sleep(100);
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / steps));
                         follow();
                     }
                 } else if (p[0].equals("swipe") && p.length > 2 && find(p[1], 1) != null) {
                     swipe(find(p[1], 1), p[2]);
                 } else {
-                    out.println("actions: tap <id> [n], type <id> <text>, swipe <id> left|right|up|down, wait <seconds>, install <package>, back, launch, quit");
+                    out.println("actions: tap <id> [n], tap <text>, type <id> <text>, swipe <id> left|right|up|down, wait <seconds>, install <package>, back, launch, quit");
                     continue;
                 }
                 settle();
@@ -149,6 +188,10 @@ public class AppStart {
             stopped.add(top());
         }
         out.println("-> start " + cls.getSimpleName());
+        // a clear-task start finishes every activity of the task
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<?> old : stack) old.get().finish();
+        }
         ActivityController<?> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         if (requester != null) asked.put(c.get(), new Object[] {requester, intent});
@@ -161,13 +204,14 @@ public class AppStart {
         for (int i = 0, quiet = 0; i < 100 && quiet < 10 && !stack.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = follow();
-            String now = stack.isEmpty() ? "" : screen(false);
+            String now = stack.isEmpty() || away != null ? "" : screen(false);
             quiet = moved || !now.equals(last) ? 0 : quiet + 1;
             last = now;
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         if (stack.isEmpty()) out.println("== app closed");
+        else if (away != null) out.println("== in the background: " + away.toUri(0));
         else out.print(screen(true));
     }
 
@@ -183,8 +227,12 @@ public class AppStart {
             } else if (r.requestCode >= 0) {
                 out.println("-> " + r.intent.getAction() + " answered RESULT_OK");
                 shadowOf(from).receiveResult(r.intent, Activity.RESULT_OK, new Intent());
-            } else {
-                out.println("-> outside intent, not followed: " + r.intent);
+            } else if (away == null) {
+                // another app comes to the front: the app pauses and stops until back
+                out.println("-> outside intent, the app goes to the background: " + r.intent.toUri(0));
+                away = r.intent;
+                stack.get(stack.size() - 1).pause().stop();
+                stopped.add(from);
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -200,11 +248,11 @@ public class AppStart {
             }
             Object[] q = asked.remove(a);
             Activity back = stack.isEmpty() ? null : top();
-            if (back != null && stopped.remove(back)) stack.get(stack.size() - 1).restart();
+            if (back != null && away == null && stopped.remove(back)) stack.get(stack.size() - 1).restart();
             if (q != null) {
                 shadowOf((Activity) q[0]).receiveResult((Intent) q[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            if (back != null && i == stack.size()) stack.get(stack.size() - 1).resume();
+            if (back != null && away == null && i == stack.size()) stack.get(stack.size() - 1).resume();
         }
         return moved;
     }
@@ -277,7 +325,6 @@ public class AppStart {
         }
     }
 
-    /** The visible view with that id name: in the top dialog first, else in the activity. */
     /** A finger drag of 200 px from the view's centre, handed to the screen as the touch screen would. */
     void swipe(View v, String direction) {
         int[] at = new int[2];
@@ -292,24 +339,42 @@ public class AppStart {
         a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
-    /** The n-th (from 1) visible view with that id name, in the top dialog first, else in the activity. */
-    View find(String id, int n) {
-        List<View> found = new ArrayList<>();
-        List<Dialog> ds = dialogs();
-        for (int i = ds.size() - 1; i >= 0 && found.isEmpty(); i--) {
-            find(ds.get(i).getWindow().getDecorView(), id, found);
+    /** A tap as the touch screen gives it: on a link in a text, on a list row, else on the view or its nearest clickable parent. */
+    void tap(View v) {
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+        ClickableSpan[] links = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
+        if (links.length > 0) {
+            links[0].onClick(v);
+            return;
         }
-        if (found.isEmpty()) find(top().getWindow().getDecorView(), id, found);
-        return found.size() >= n ? found.get(n - 1) : null;
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        } else {
+            v.performClick();
+        }
     }
 
-    void find(View v, String id, List<View> found) {
+    /**
+     * The n-th (from 1) visible view with that id name, or with n = 0 the first that shows exactly that
+     * text: in the top dialog while one is shown (the screen behind can't be touched), else in the activity.
+     */
+    View find(String key, int n) {
+        List<View> found = new ArrayList<>();
+        List<Dialog> ds = dialogs();
+        find((ds.isEmpty() ? top().getWindow() : ds.get(ds.size() - 1).getWindow()).getDecorView(), key, n == 0, found);
+        return found.size() >= Math.max(n, 1) ? found.get(Math.max(n, 1) - 1) : null;
+    }
+
+    void find(View v, String key, boolean byText, List<View> found) {
         if (!v.isShown()) return;
-        if (id.equals(name(v))) found.add(v);
+        if (byText ? v instanceof TextView && key.equals(((TextView) v).getText().toString()) : key.equals(name(v))) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                find(g.getChildAt(i), id, found);
+                find(g.getChildAt(i), key, byText, found);
             }
         }
     }
