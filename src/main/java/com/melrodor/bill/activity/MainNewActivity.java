@@ -27,8 +27,9 @@ import app.presenter.view.InfoView;
 import app.presenter.view.ViewMarker;
 
 /**
- * The main screen: five tabs in mLlContent chosen by the bottom bar, and the balance in the
- * toolbar. The "marathonItem" extra is handed on to the Offer tab as its argument.
+ * The main screen: five tabs in mLlContent chosen by the bottom bar (each made once, then shown
+ * or hidden), and the balance in the toolbar. The "marathonItem" extra is handed on to the Offer
+ * tab as its argument.
  */
 public class MainNewActivity extends BaseActivity implements InfoView, BottomNavigationBar.OnTabSelectedListener {
 
@@ -92,11 +93,17 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
     @Override
     public void onTabSelected(int position) {
         toolbar_title.setText(TITLES[position]);
-        getSupportFragmentManager().beginTransaction().replace(R.id.mLlContent, createFragment(position)).commit();
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.mLlContent, createFragment(position), "tab" + position).commit();
+        } else {
+            getSupportFragmentManager().beginTransaction().show(fragment).commit();
+        }
     }
 
     @Override
     public void onTabUnselected(int position) {
+        getSupportFragmentManager().beginTransaction().hide(getSupportFragmentManager().findFragmentByTag("tab" + position)).commit();
     }
 
     @Override

@@ -119,6 +119,12 @@ public class OfferJobsTest extends ServerTest {
     @Test
     public void dailyPushOpensItsPageAndRedirectDialogRuns() {
         openMain();
+        // Games -> Offers -> Games -> Offers keeps the tab: its tip shows once, from a live tab
+        for (int tab : new int[] {1, 0, 1, 0}) {
+            main.get().mBottomNavigationBar.selectTab(tab);
+            settle();
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.text_daily) != null).count());
         click(dialogWith(R.id.text_daily), R.id.button_look);
         Intent page = nextStarted();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -133,6 +139,7 @@ public class OfferJobsTest extends ServerTest {
         click(redirect, R.id.button_look);
         assertFalse(redirect.isShowing());
         assertFalse(prefs.getBoolean("GG653FI8H5FS", true));
+        main.pause().stop().destroy(); // the games tab's score receiver leaves the shared LocalBroadcastManager
     }
 
     @Test
