@@ -231,6 +231,7 @@ public class OfferJobsTest extends ServerTest {
     public void h5TasksBrowserAppAndTimedPage() throws Exception {
         install("com.example.arcade", false);
         openMain();
+        await(() -> offer.new_h5_recyclerview.getChildCount() == 4); // all rows laid out in the tab's scroll view
         h5(1);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
         balanceIs(10f);

@@ -14,6 +14,7 @@ import com.melrodor.bill.entity.sp.MyPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,14 +57,17 @@ public class WalletTest extends ProfileTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the history sits below the first screen
     public void historyListsPayouts() throws Exception {
-        api.updataScore(1, 1.2f).blockingFirst();
+        api.updataScore(1, 3.2f).blockingFirst();
         HashMap<String, String> request = new HashMap<>();
         request.put("amount", "1");
         request.put("account", "anna@pay.example");
-        api.withdraw(request).blockingFirst();
+        for (int i = 0; i < 3; i++) {
+            api.withdraw(request).blockingFirst();
+        }
         EarningActivity wallet = openWallet(0);
-        await(() -> wallet.History_rel.getChildCount() == 1);
+        await(() -> wallet.History_rel.getChildCount() == 3);
         assertEquals(View.VISIBLE, wallet.History_text.getVisibility());
         View row = wallet.History_rel.getChildAt(0);
         assertEquals("1.0$", ((TextView) row.findViewById(R.id.pay_amount)).getText().toString());
