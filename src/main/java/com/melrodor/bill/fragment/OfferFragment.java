@@ -1522,6 +1522,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     @Override
     public void showTask(List<TaskResponseItem> list) {
+        retrieveActiveTask(list);
         try {
             if (list != null && list.size() > 0) {
                 ArrayList arrayList = new ArrayList();

@@ -219,8 +219,6 @@ public class OfferJobsTest extends ServerTest {
         // the Offer tab's open-app row
         install("com.example.reader", true);
         openMain();
-        offer.retrieveActiveTask(all);
-        settle();
         item(offer.task_doned, 0).findViewById(R.id.item_icon).performClick();
         click(latestDialog(), R.id.tv_confirm);
         balanceIs(250f);
