@@ -459,6 +459,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
                 return;
             }
             selfList = newList;
+            response = newList;
             task_offer1.setVisibility(View.VISIBLE);
             task_view.setVisibility(View.VISIBLE);
 

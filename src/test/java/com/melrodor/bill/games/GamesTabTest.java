@@ -111,8 +111,10 @@ public class GamesTabTest extends ServerTest {
         await(() -> tab.taskAdapter != null && tab.activeAdapter != null);
         shadowOf(getMainLooper()).idle();
 
-        // install task "Story Reader" (3): store page, installed on return, rewarded once
-        tab.task_view.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // install task "Story Reader" (3), first once installed and position-0 tasks are left out:
+        // store page, installed on return, rewarded once
+        assertEquals(2, tab.task_view.getAdapter().getItemCount());
+        tab.task_view.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.START).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
