@@ -132,6 +132,14 @@ public class WebViewActivity extends BaseActivity implements H5RewardView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void rewardH5(float balanceAdd) {
 
         showToast(R.string.dialog_rewarded);

@@ -241,13 +241,7 @@ public class OfferJobsTest extends ServerTest {
         h5(0);
         Intent page = nextStarted();
         ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, page);
-        web.get().timer = new Timer() {
-            @Override
-            public void schedule(TimerTask task, long delay) {
-                assertEquals(15000, delay);
-                super.schedule(task, 10); // the 15 s pass at once
-            }
-        };
+        web.get().timer = timerOf(10); // the 15 s pass at once
         web.setup();
         Thread.sleep(100);
         settle();
@@ -260,6 +254,25 @@ public class OfferJobsTest extends ServerTest {
         settle();
         assertTrue(early.get().isFinishing());
         balanceIs(60f);
+        // left with the Back key: the page's timer goes with it
+        ActivityController<WebViewActivity> left = Robolectric.buildActivity(WebViewActivity.class, new Intent(page).putExtra("id", 4));
+        left.get().timer = timerOf(300);
+        left.setup().get().onBackPressed();
+        left.pause().stop().destroy();
+        Thread.sleep(500);
+        settle();
+        assertEquals(60f, backend.balance(EMAIL), 0);
+    }
+
+    /** A page timer whose 15 s pass in the given milliseconds. */
+    private static Timer timerOf(long millis) {
+        return new Timer() {
+            @Override
+            public void schedule(TimerTask task, long delay) {
+                assertEquals(15000, delay);
+                super.schedule(task, millis);
+            }
+        };
     }
 
     @Test
