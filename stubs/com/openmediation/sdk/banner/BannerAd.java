@@ -1,7 +1,9 @@
-// Stand-in for OpenMediation's banner.BannerAd: loads at once and hands back a plain "Ad" view.
+// Stand-in for OpenMediation's banner.BannerAd: loads at once and posts a plain "Ad" view to the main looper.
 package com.openmediation.sdk.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public class BannerAd {
         view.setGravity(Gravity.CENTER);
         view.setMinimumHeight(adSize.height);
         view.setOnClickListener(v -> listener.onBannerAdClicked(placementId));
-        listener.onBannerAdLoaded(placementId, view);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onBannerAdLoaded(placementId, view));
     }
 
     public void destroy() {

@@ -1,5 +1,8 @@
-// Stand-in for OpenMediation's interstitial.InterstitialAd: always ready; showAd reports shown, then closed.
+// Stand-in for OpenMediation's interstitial.InterstitialAd: always ready; showAd posts shown, then closed, to the main looper.
 package com.openmediation.sdk.interstitial;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.openmediation.sdk.utils.model.Scene;
 
@@ -16,9 +19,11 @@ public class InterstitialAd {
 
     public static void showAd(String sceneName) {
         if (listener != null) {
+            InterstitialAdListener l = listener;
             Scene scene = new Scene(sceneName);
-            listener.onInterstitialAdShowed(scene);
-            listener.onInterstitialAdClosed(scene);
+            Handler main = new Handler(Looper.getMainLooper());
+            main.post(() -> l.onInterstitialAdShowed(scene));
+            main.post(() -> l.onInterstitialAdClosed(scene));
         }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for OpenMediation's nativead.NativeAd: loads at once; registering the view reports an impression.
+// Stand-in for OpenMediation's nativead.NativeAd: loads at once; registering the view reports an impression (callbacks posted to the main looper).
 package com.openmediation.sdk.nativead;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +17,7 @@ public class NativeAd {
     public static void loadAd(String placementId) {
         NativeAdListener listener = listeners.get(placementId);
         if (listener != null) {
-            listener.onNativeAdLoaded(placementId, new AdInfo());
+            new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(placementId, new AdInfo()));
         }
     }
 
@@ -22,7 +25,7 @@ public class NativeAd {
         final NativeAdListener listener = listeners.get(placementId);
         if (listener != null) {
             adView.setOnClickListener(v -> listener.onNativeAdClicked(placementId, adInfo));
-            listener.onNativeAdImpression(placementId, adInfo);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdImpression(placementId, adInfo));
         }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for OpenMediation's video.RewardedVideoAd: always ready; showAd plays shown, started, ended, rewarded, closed.
+// Stand-in for OpenMediation's video.RewardedVideoAd: always ready; showAd posts shown, started, ended, rewarded, closed to the main looper.
 package com.openmediation.sdk.video;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.openmediation.sdk.utils.model.Scene;
 
@@ -18,11 +21,12 @@ public class RewardedVideoAd {
         if (listener != null) {
             RewardedVideoListener l = listener;
             Scene scene = new Scene(sceneName);
-            l.onRewardedVideoAdShowed(scene);
-            l.onRewardedVideoAdStarted(scene);
-            l.onRewardedVideoAdEnded(scene);
-            l.onRewardedVideoAdRewarded(scene);
-            l.onRewardedVideoAdClosed(scene);
+            Handler main = new Handler(Looper.getMainLooper());
+            main.post(() -> l.onRewardedVideoAdShowed(scene));
+            main.post(() -> l.onRewardedVideoAdStarted(scene));
+            main.post(() -> l.onRewardedVideoAdEnded(scene));
+            main.post(() -> l.onRewardedVideoAdRewarded(scene));
+            main.post(() -> l.onRewardedVideoAdClosed(scene));
         }
     }
 }

@@ -75,7 +75,7 @@ public class GamesTabTest extends ServerTest {
         // the 100th swipe of the day plays a rewarded video, whose reward reports the amount so far
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 99);
         swipe(area, 0, -300);
-        await(() -> backend.balance(EMAIL) == 10f);
+        await(() -> backend.balance(EMAIL) == 20f);
         assertEquals("0,02 $", card.amountText.getText().toString());
 
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 1000);

@@ -81,6 +81,9 @@ public class LaunchTest extends ServerTest {
         await(content::isFinishing);
         Intent splashIntent = next(content);
         SplashActivity splash = open(SplashActivity.class, splashIntent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse("the ad is still shown", splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent main = next(splash);
         MarathonResponseItem item = main.getParcelableExtra("marathonItem");
         assertEquals(((MarathonResponseItem) splashIntent.getParcelableExtra("marathonItem")).getId(), item.getId());
