@@ -49,9 +49,10 @@ public class CardRewardedVideoListener
     if (!TextUtils.isEmpty(sceneName) && sceneName.equals(this.activity.getString(R.string.reward)))
     {
       // Receivers must register with LocalBroadcastManager for this action. game_score carries the
-      // float amount at the moment of the reward.
+      // part of the amount not reported by an earlier reward.
       Intent intent = new Intent("android.intent.action.CART_BROAD");
-      intent.putExtra("game_score", this.activity.amount);
+      intent.putExtra("game_score", this.activity.amount - this.activity.reported);
+      this.activity.reported = this.activity.amount;
       LocalBroadcastManager.getInstance(this.activity).sendBroadcast(intent);
     }
   }

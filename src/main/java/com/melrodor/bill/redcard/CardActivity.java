@@ -50,6 +50,7 @@ public class CardActivity extends Activity {
     public float startY = 0;
 
     public float amount;
+    public float reported;
     public long startTime;
     public float maxSpeed;
     public TextView amountText;

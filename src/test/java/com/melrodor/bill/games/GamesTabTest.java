@@ -72,11 +72,14 @@ public class GamesTabTest extends ServerTest {
         View area = card.findViewById(R.id.card_root);
         swipe(area, 0, -300);
         assertEquals("0,01 $", card.amountText.getText().toString());
-        // the 100th swipe of the day plays a rewarded video, whose reward reports the amount so far
+        // every 100th swipe of the day plays a rewarded video, whose reward reports the amount not yet reported
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 99);
         swipe(area, 0, -300);
         await(() -> backend.balance(EMAIL) == 20f);
         assertEquals("0,02 $", card.amountText.getText().toString());
+        MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 199);
+        swipe(area, 0, -300);
+        await(() -> backend.balance(EMAIL) == 30f);
 
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 1000);
         swipe(area, 0, -300);
