@@ -1,7 +1,6 @@
 package com.melrodor.bill.littlegame;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -9,8 +8,6 @@ import android.view.MotionEvent;
 import android.widget.GridLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.melrodor.bill.R;
 
@@ -21,7 +18,7 @@ import java.util.Random;
 /**
  * The 2048 game of the games tab: a swipe slides every tile of the 4x4 board that way, equal
  * neighbours merge once and add their sum to the score, and a new tile appears after each move.
- * When no move is left the score goes to the games tab as a "game_score" broadcast.
+ * When no move is left the game is over.
  */
 public class LibatActivity extends Activity {
     public int[][] board = new int[4][4];
@@ -99,9 +96,6 @@ public class LibatActivity extends Activity {
             show();
             if (over) {
                 Toast.makeText(this, R.string.libat_over, Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent("android.intent.action.CART_BROAD");
-                intent.putExtra("game_score", (float) score);
-                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             }
         }
         return moved;

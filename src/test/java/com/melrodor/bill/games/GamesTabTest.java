@@ -90,7 +90,7 @@ public class GamesTabTest extends ServerTest {
     }
 
     @Test
-    public void game2048MergesSlidesAndReportsTheScoreWhenNoMoveIsLeft() {
+    public void game2048MergesSlidesAndEndsWhenNoMoveIsLeftWithNoCredit() throws Exception {
         FuningFragment tab = gamesTab();
         clickCard(tab.MiniGame_rel, 1);
         LibatActivity game = start(LibatActivity.class).get();
@@ -102,7 +102,9 @@ public class GamesTabTest extends ServerTest {
         assertTrue(game.board[0][3] == 2 || game.board[0][3] == 4);
         assertEquals("Score: 8", game.scoreText.getText().toString());
         assertTrue(game.over);
-        await(() -> backend.balance(EMAIL) == 8000f);
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0f, backend.balance(EMAIL), 0);
     }
 
     @Test
