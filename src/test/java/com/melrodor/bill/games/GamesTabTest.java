@@ -72,11 +72,14 @@ public class GamesTabTest extends ServerTest {
         View area = card.findViewById(R.id.card_root);
         swipe(area, 0, -300);
         assertEquals("0,01 $", card.amountText.getText().toString());
-        // the 100th swipe of the day plays a rewarded video, whose reward reports the amount so far
+        // every 100th swipe of the day plays a rewarded video, whose reward reports the amount not yet reported
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 99);
         swipe(area, 0, -300);
-        await(() -> backend.balance(EMAIL) == 10f);
+        await(() -> backend.balance(EMAIL) == 20f);
         assertEquals("0,02 $", card.amountText.getText().toString());
+        MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 199);
+        swipe(area, 0, -300);
+        await(() -> backend.balance(EMAIL) == 30f);
 
         MyPreferences.INSTANCE.setInt("s3FDHJ7Gqsf", 1000);
         swipe(area, 0, -300);
@@ -87,7 +90,7 @@ public class GamesTabTest extends ServerTest {
     }
 
     @Test
-    public void game2048MergesSlidesAndReportsTheScoreWhenNoMoveIsLeft() {
+    public void game2048MergesSlidesAndEndsWhenNoMoveIsLeftWithNoCredit() throws Exception {
         FuningFragment tab = gamesTab();
         clickCard(tab.MiniGame_rel, 1);
         LibatActivity game = start(LibatActivity.class).get();
@@ -99,7 +102,9 @@ public class GamesTabTest extends ServerTest {
         assertTrue(game.board[0][3] == 2 || game.board[0][3] == 4);
         assertEquals("Score: 8", game.scoreText.getText().toString());
         assertTrue(game.over);
-        await(() -> backend.balance(EMAIL) == 8000f);
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0f, backend.balance(EMAIL), 0);
     }
 
     @Test
@@ -111,8 +116,10 @@ public class GamesTabTest extends ServerTest {
         await(() -> tab.taskAdapter != null && tab.activeAdapter != null);
         shadowOf(getMainLooper()).idle();
 
-        // install task "Story Reader" (3): store page, installed on return, rewarded once
-        tab.task_view.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // install task "Story Reader" (3), first once installed and position-0 tasks are left out:
+        // store page, installed on return, rewarded once
+        assertEquals(2, tab.task_view.getAdapter().getItemCount());
+        tab.task_view.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.START).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

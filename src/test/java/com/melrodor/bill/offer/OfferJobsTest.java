@@ -119,6 +119,12 @@ public class OfferJobsTest extends ServerTest {
     @Test
     public void dailyPushOpensItsPageAndRedirectDialogRuns() {
         openMain();
+        // Games -> Offers -> Games -> Offers keeps the tab: its tip shows once, from a live tab
+        for (int tab : new int[] {1, 0, 1, 0}) {
+            main.get().mBottomNavigationBar.selectTab(tab);
+            settle();
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.text_daily) != null).count());
         click(dialogWith(R.id.text_daily), R.id.button_look);
         Intent page = nextStarted();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -133,6 +139,7 @@ public class OfferJobsTest extends ServerTest {
         click(redirect, R.id.button_look);
         assertFalse(redirect.isShowing());
         assertFalse(prefs.getBoolean("GG653FI8H5FS", true));
+        main.pause().stop().destroy(); // the games tab's score receiver leaves the shared LocalBroadcastManager
     }
 
     @Test
@@ -212,8 +219,6 @@ public class OfferJobsTest extends ServerTest {
         // the Offer tab's open-app row
         install("com.example.reader", true);
         openMain();
-        offer.retrieveActiveTask(all);
-        settle();
         item(offer.task_doned, 0).findViewById(R.id.item_icon).performClick();
         click(latestDialog(), R.id.tv_confirm);
         balanceIs(250f);
@@ -224,6 +229,7 @@ public class OfferJobsTest extends ServerTest {
     public void h5TasksBrowserAppAndTimedPage() throws Exception {
         install("com.example.arcade", false);
         openMain();
+        await(() -> offer.new_h5_recyclerview.getChildCount() == 4); // all rows laid out in the tab's scroll view
         h5(1);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
         balanceIs(10f);
@@ -235,13 +241,7 @@ public class OfferJobsTest extends ServerTest {
         h5(0);
         Intent page = nextStarted();
         ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class, page);
-        web.get().timer = new Timer() {
-            @Override
-            public void schedule(TimerTask task, long delay) {
-                assertEquals(15000, delay);
-                super.schedule(task, 10); // the 15 s pass at once
-            }
-        };
+        web.get().timer = timerOf(10); // the 15 s pass at once
         web.setup();
         Thread.sleep(100);
         settle();
@@ -254,6 +254,25 @@ public class OfferJobsTest extends ServerTest {
         settle();
         assertTrue(early.get().isFinishing());
         balanceIs(60f);
+        // left with the Back key: the page's timer goes with it
+        ActivityController<WebViewActivity> left = Robolectric.buildActivity(WebViewActivity.class, new Intent(page).putExtra("id", 4));
+        left.get().timer = timerOf(300);
+        left.setup().get().onBackPressed();
+        left.pause().stop().destroy();
+        Thread.sleep(500);
+        settle();
+        assertEquals(60f, backend.balance(EMAIL), 0);
+    }
+
+    /** A page timer whose 15 s pass in the given milliseconds. */
+    private static Timer timerOf(long millis) {
+        return new Timer() {
+            @Override
+            public void schedule(TimerTask task, long delay) {
+                assertEquals(15000, delay);
+                super.schedule(task, millis);
+            }
+        };
     }
 
     @Test
