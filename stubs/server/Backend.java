@@ -212,12 +212,13 @@ public class Backend {
             }
             case "profile":
                 if (method.equals("POST")) {
-                    u.name = p.getOrDefault("username", u.name);
-                    u.phone = p.getOrDefault("phone", u.phone);
-                    u.gender = p.getOrDefault("gender", u.gender);
-                    u.address = p.getOrDefault("address", u.address);
-                    u.facebook = p.getOrDefault("facebook", u.facebook);
-                    u.whatsapp = p.getOrDefault("whatsapp", u.whatsapp);
+                    // A field that arrives empty keeps its value.
+                    u.name = given(p, "username", u.name);
+                    u.phone = given(p, "phone", u.phone);
+                    u.gender = given(p, "gender", u.gender);
+                    u.address = given(p, "address", u.address);
+                    u.facebook = given(p, "facebook", u.facebook);
+                    u.whatsapp = given(p, "whatsapp", u.whatsapp);
                     // Contact details filled in for the first time earn the contact reward once.
                     if (!u.phone.isEmpty() && !(u.whatsapp + u.facebook).isEmpty() && once(u, "contact_info")) credit(u, CONTACT_REWARD);
                     return m("status", 0, "msg", "ok");
@@ -436,6 +437,11 @@ public class Backend {
             }
         }
         return p;
+    }
+
+    private static String given(Map<String, String> p, String key, String old) {
+        String value = p.get(key);
+        return value == null || value.isEmpty() ? old : value;
     }
 
     private static float num(Map<String, String> p, String key) {

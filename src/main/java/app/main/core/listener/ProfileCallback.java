@@ -30,6 +30,10 @@ public class ProfileCallback implements GraphRequest.GraphJSONObjectCallback {
         String email = object.optString("email");
         MyPreferences.INSTANCE.setString("svd42wsas", email);
         MyPreferences.INSTANCE.setString("fvgh6h4dfd", object.optString("first_name"));
+        // As on the Google path, a profile without an email sends nothing.
+        if (email.isEmpty()) {
+            return;
+        }
         LoginPresenter presenter = (LoginPresenter) activity.getPresenter();
         ApiClient.getService().checkEmail(email)
                 .e(i2.a.o.a.a_3)

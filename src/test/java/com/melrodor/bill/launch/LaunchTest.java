@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,6 +33,7 @@ import app.net.ApiClient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,14 +164,28 @@ public class LaunchTest extends ServerTest {
         assertEquals("3", MyPreferences.INSTANCE.getString("dcGT5GFE3RF7Ud", ""));
     }
 
-    @Test
-    public void facebookSignInReachesTheSameEmailCheck() {
-        signedIn("tester@example.com");
-        MyPreferences.INSTANCE.setBoolean("jGR5GFEDCD5r", false);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private static void facebookSignIn(LoginActivity login) {
         login.loginButton.performClick();
         Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void facebookSignInReachesTheSameEmailCheck() throws Exception {
+        signedIn("tester@example.com");
+        MyPreferences.INSTANCE.setBoolean("jGR5GFEDCD5r", false);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // a profile without an email sends nothing, as on the Google path: no country picker, no failed sign-up
+        System.setProperty("stub.facebook.email", "");
+        facebookSignIn(login);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty("stub.facebook.email");
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        facebookSignIn(login);
         await(login::isFinishing);
         showsMainWithServerBalance(next(login), "tester@example.com");
         assertFalse(MyPreferences.INSTANCE.getString("fvgh6h4dfd", "").isEmpty());

@@ -117,8 +117,13 @@ public class ProfileTabTest extends ProfileTestBase {
         tab.comment.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ShareText).performClick();
         started(main, SuggestionActivity.class);
+        MyPreferences.INSTANCE.setBoolean("KG06G4FJ23D", true);
         tab.bt_logout.performClick();
         started(main, LoginActivity.class);
         assertFalse(MyPreferences.INSTANCE.getBoolean("jGR5GFEDCD5r", true));
+        // the next account starts clean: no welcome bonus, email or balance of this one
+        assertFalse(MyPreferences.INSTANCE.getBoolean("KG06G4FJ23D", false));
+        assertEquals("", MyPreferences.INSTANCE.getString("svd42wsas", ""));
+        assertEquals("", MyPreferences.INSTANCE.getString("tGTG65GDf", ""));
     }
 }

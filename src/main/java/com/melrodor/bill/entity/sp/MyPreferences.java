@@ -39,4 +39,12 @@ public class MyPreferences {
     public void setBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
+
+    public void remove(String... keys) {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String key : keys) {
+            editor.remove(key);
+        }
+        editor.apply();
+    }
 }
