@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.melrodor.bill.activity.HonorActivity;
 
 /**
- * Cancel button of HonorActivity's dialog: closes it, whatever the model.
+ * Cancel button of HonorActivity's dialog: in the result dialog (model 1) it closes it; in the
+ * offer dialog, where it reads "Yes", it plays the video for one more draw first.
  */
 public final class CancelClickListener2 implements View.OnClickListener {
     public final HonorActivity activity;
@@ -22,6 +23,9 @@ public final class CancelClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
+        if (model != 1) {
+            activity.showAdmob();
+        }
         dialog.dismiss();
     }
 }

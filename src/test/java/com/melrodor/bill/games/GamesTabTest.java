@@ -157,7 +157,8 @@ public class GamesTabTest extends ServerTest {
         honor.goBtn.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.h755b4ch5), ((TextView) offer.findViewById(R.id.reward_title)).getText().toString());
-        offer.findViewById(R.id.button2).performClick();
+        // "Yes" plays the video
+        offer.findViewById(R.id.cancel).performClick();
         await(() -> honor.countA > 0);
         assertEquals(app.getString(R.string.lucky_check), ShadowToast.getTextOfLatestToast());
 
