@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.GridLayout;
@@ -38,7 +39,10 @@ public class LibatActivity extends Activity {
         setContentView(R.layout.activity_libat);
         scoreText = findViewById(R.id.libat_score);
         GridLayout grid = findViewById(R.id.libat_grid);
-        int size = (int) (72 * getResources().getDisplayMetrics().density);
+        // 72 dp cells, narrower where four of them with their 4 px margins would not fit the
+        // screen's width less the layout's 16 dp padding on each side.
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int size = Math.min((int) (72 * metrics.density), (metrics.widthPixels - (int) (32 * metrics.density)) / 4 - 8);
         for (int i = 0; i < 16; i++) {
             TextView cell = new TextView(this);
             cell.setGravity(Gravity.CENTER);
