@@ -8,8 +8,8 @@ import com.melrodor.bill.activity.HonorActivity;
 import com.melrodor.bill.activity.LuckyActivity;
 
 /**
- * Confirm button of HonorActivity's dialog: model 1 (a draw ended) opens the prize page for
- * result 1, any other model offers a video for one more draw. The dialog closes either way.
+ * Confirm button of HonorActivity's dialog: model 1 (a draw ended) opens the prize page; in the
+ * offer dialog, where it reads "No", it only closes the dialog. The dialog closes either way.
  */
 public final class ConfirmClickListener2 implements View.OnClickListener {
     public final HonorActivity activity;
@@ -26,8 +26,6 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
     public final void onClick(final View view) {
         if (model == 1) {
             LuckyActivity.startActivity(activity, activity.H5_link, activity.Title2);
-        } else {
-            activity.showAdmob();
         }
         dialog.dismiss();
     }

@@ -2,6 +2,7 @@ package com.melrodor.bill;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melrodor.bill.activity.MainNewActivity;
@@ -74,9 +75,14 @@ public abstract class ServerTest {
     /** Opens the main screen on the given bottom tab and returns that tab's fragment. */
     protected Object openTab(int position) {
         main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        main.mBottomNavigationBar.selectTab(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main, position);
         return main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+    }
+
+    /** Taps a bottom tab as a user does: the bar's own selectTab(int) reports no unselected tab. */
+    protected static void tapTab(MainNewActivity main, int position) {
+        ((ViewGroup) main.mBottomNavigationBar.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String text(View root, int id) {

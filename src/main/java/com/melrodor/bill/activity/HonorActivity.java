@@ -416,6 +416,7 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
                 } else {
                     tvTitle.setText(mContext.getString(R.string.h755b4ch5));
                     cancel.setText(mContext.getString(R.string.lucky_yes));
+                    btnConfirm.setText(mContext.getString(R.string.thl_gg_btn_no));
                 }
                 cancel.setOnClickListener(new CancelClickListener2(this, model, dialog));
 

@@ -27,9 +27,9 @@ import app.presenter.view.InfoView;
 import app.presenter.view.ViewMarker;
 
 /**
- * The main screen: five tabs in mLlContent chosen by the bottom bar (each made once, then shown
- * or hidden), and the balance in the toolbar. The "marathonItem" extra is handed on to the Offer
- * tab as its argument.
+ * The main screen: five tabs in mLlContent chosen by the bottom bar (the Offer tab made once, then
+ * shown or hidden, the others made afresh each time so they load again), and the balance in the
+ * toolbar. The "marathonItem" extra is handed on to the Offer tab as its argument.
  */
 public class MainNewActivity extends BaseActivity implements InfoView, BottomNavigationBar.OnTabSelectedListener {
 
@@ -103,7 +103,12 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
 
     @Override
     public void onTabUnselected(int position) {
-        getSupportFragmentManager().beginTransaction().hide(getSupportFragmentManager().findFragmentByTag("tab" + position)).commit();
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + position);
+        if (position == 0) {
+            getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        } else {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        }
     }
 
     @Override

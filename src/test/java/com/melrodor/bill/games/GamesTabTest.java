@@ -41,6 +41,7 @@ import java.time.Duration;
 import app.net.ApiClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,6 +165,16 @@ public class GamesTabTest extends ServerTest {
         honor.goBtn.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.h755b4ch5), ((TextView) offer.findViewById(R.id.reward_title)).getText().toString());
+        // "No" only closes it: no video, so no draw has landed by the time the go button takes taps again
+        offer.findViewById(R.id.button2).performClick();
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(600); // past the go button's 500 ms tap guard
+        shadowOf(getMainLooper()).idle();
+        assertFalse(offer.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, honor.countA);
+        honor.goBtn.performClick();
+        offer = ShadowDialog.getLatestDialog();
         // "Yes" plays the video
         offer.findViewById(R.id.cancel).performClick();
         await(() -> honor.countA > 0);

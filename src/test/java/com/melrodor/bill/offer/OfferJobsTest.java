@@ -121,7 +121,7 @@ public class OfferJobsTest extends ServerTest {
         openMain();
         // Games -> Offers -> Games -> Offers keeps the tab: its tip shows once, from a live tab
         for (int tab : new int[] {1, 0, 1, 0}) {
-            main.get().mBottomNavigationBar.selectTab(tab);
+            tapTab(main.get(), tab);
             settle();
         }
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.text_daily) != null).count());

@@ -40,7 +40,7 @@ public class ProfileTabTest extends ProfileTestBase {
         mainController = Robolectric.buildActivity(MainNewActivity.class).setup();
         main = mainController.get();
         await(() -> !MyPreferences.INSTANCE.getString("VGXbhr5fd3fcd0", "").isEmpty()); // the offer tab's version check
-        main.onTabSelected(4);
+        tapTab(main, 4);
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.mLlContent) instanceof SettingsFragment);
         SettingsFragment tab = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
         await(() -> tab.account_Tomname.getText().length() > 0);
@@ -49,9 +49,16 @@ public class ProfileTabTest extends ProfileTestBase {
 
     @Test
     public void profileShowsNameAndLevel() throws Exception {
+        SettingsFragment old = openTab();
+        assertEquals("Tester", old.account_Tomname.getText().toString());
+        assertEquals("Level 1", old.account_Level.getText().toString());
+        // points earned elsewhere show when the tab is shown again
         api.updataScore(1, 1.2f).blockingFirst();
-        SettingsFragment tab = openTab();
-        assertEquals("Tester", tab.account_Tomname.getText().toString());
+        tapTab(main, 0);
+        tapTab(main, 4);
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.mLlContent) != old);
+        SettingsFragment tab = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+        await(() -> tab.account_Level_count.getText().toString().equals("200/1000"));
         assertEquals("Level 2", tab.account_Level.getText().toString());
         assertEquals("200/1000", tab.account_Level_count.getText().toString());
         assertEquals(200, tab.account_progressbar.getProgress());

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +52,8 @@ import server.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the app's own packages are instrumented, so that their System.currentTimeMillis() follows the app's clock
+@Config(instrumentedPackages = {"com.melrodor.bill", "app", "ui", "lib"})
 public class AppStart {
     PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
     List<ActivityController<?>> stack = new ArrayList<>();
