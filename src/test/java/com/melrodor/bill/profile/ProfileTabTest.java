@@ -34,7 +34,6 @@ import static org.junit.Assert.assertTrue;
 /** The profile tab of the main screen: profile and level, withdraw entry, edit profile, the other rows. */
 public class ProfileTabTest extends ProfileTestBase {
     ActivityController<MainNewActivity> mainController;
-    MainNewActivity main;
 
     SettingsFragment openTab() throws Exception {
         mainController = Robolectric.buildActivity(MainNewActivity.class).setup();
