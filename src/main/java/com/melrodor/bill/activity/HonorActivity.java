@@ -337,7 +337,9 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
                 if (ClickGuard.isFastClick(R.id.goBtn, 500L)) {
                     return;
                 }
-                if (count > ZERO) {
+                // A granted draw is spun first, on its own: endAnimation treats any spin that
+                // ends while countA is set as the granted one.
+                if (count > ZERO && countA == ZERO) {
                     Lottery_ids = this.mylotteryResponse.getLottery_ids().get(ZERO);
                     Lottery_record_ids = this.mylotteryResponse.getLottery_record_ids().get(ZERO);
                     luckyView.startLottery(getPosition(), 150);

@@ -158,6 +158,10 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             broadcastManager = LocalBroadcastManager.getInstance(getLifecycleActivity());
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.CART_BROAD");
+            // A view made again registers again, so the receiver of the previous view goes first.
+            if (mItemViewListClickReceiver != null) {
+                broadcastManager.unregisterReceiver(mItemViewListClickReceiver);
+            }
             mItemViewListClickReceiver = new ScoreReceiver();
             // Registered here and unregistered in onDestroy. If setup throws, broadcastManager may
             // stay null, which onDestroy checks before unregistering.

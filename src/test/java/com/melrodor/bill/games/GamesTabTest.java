@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrodor.bill.R;
@@ -26,6 +27,7 @@ import com.melrodor.bill.fragment.FuningFragment;
 import com.melrodor.bill.littlegame.LibatActivity;
 import com.melrodor.bill.redcard.CardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.net.ApiClient;
 
@@ -52,6 +56,7 @@ import static android.os.Looper.getMainLooper;
 public class GamesTabTest extends ServerTest {
     private static final String EMAIL = "gina@example.com";
     private Application app;
+    private final List<ActivityController<MainNewActivity>> mains = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -111,7 +116,7 @@ public class GamesTabTest extends ServerTest {
     @Test
     public void installAndOpenAppTasksRaiseTheBalance() {
         installApp("com.example.puzzle");
-        ActivityController<MainNewActivity> host = Robolectric.buildActivity(MainNewActivity.class).setup();
+        ActivityController<MainNewActivity> host = mainScreen();
         MainNewActivity main = host.get();
         FuningFragment tab = gamesTab(main);
         await(() -> tab.taskAdapter != null && tab.activeAdapter != null);
@@ -190,8 +195,53 @@ public class GamesTabTest extends ServerTest {
         assertEquals(honor.H5_link, prizePage.getStringExtra("url"));
     }
 
+    @Test
+    public void aGrantedDrawSpinsAloneAndThePendingDrawStaysForTheNextTap() throws Exception {
+        ApiClient.getService().getLotteryNum(2).blockingFirst();
+        HonorActivity honor = honor();
+        honor.showAdmob(); // the offer dialog's "Yes": the video grants one more draw
+        await(() -> honor.countA > 0);
+        honor.goBtn.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, honor.countA);
+        assertEquals(1, honor.count);
+        ShadowDialog.getLatestDialog().dismiss();
+        Thread.sleep(600); // past the go button's 500 ms tap guard
+        honor.goBtn.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(honor.mylotteryResponse.getLottery_ids().isEmpty());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.reward_title);
+        assertEquals(app.getString(R.string.thl_alert_number_incorrect), title.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedGamesViewPostsAScoreOnce() throws Exception {
+        MainNewActivity main = mainScreen().get();
+        FuningFragment tab = gamesTab(main);
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("android.intent.action.CART_BROAD").putExtra("game_score", 0.01f));
+        await(() -> backend.balance(EMAIL) > 0);
+        Thread.sleep(300); // a second receiver's post would land by now
+        assertEquals(10f, backend.balance(EMAIL), 0);
+    }
+
     private FuningFragment gamesTab() {
-        return gamesTab(Robolectric.buildActivity(MainNewActivity.class).setup().get());
+        return gamesTab(mainScreen().get());
+    }
+
+    /** A main screen that is destroyed after the test, so its games tab's receiver leaves the shared LocalBroadcastManager. */
+    private ActivityController<MainNewActivity> mainScreen() {
+        ActivityController<MainNewActivity> main = Robolectric.buildActivity(MainNewActivity.class).setup();
+        mains.add(main);
+        return main;
+    }
+
+    @After
+    public void closeMainScreens() {
+        for (ActivityController<MainNewActivity> main : mains) {
+            main.pause().stop().destroy();
+        }
     }
 
     private FuningFragment gamesTab(MainNewActivity main) {
