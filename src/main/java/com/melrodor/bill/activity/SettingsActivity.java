@@ -362,8 +362,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     title_text.setText(2131886124);
                     edit_input.setText(phone);
                     developersNameSpinner.setVisibility(View.VISIBLE);
-                    // areaList must already have been built by message 18.
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaList);
+                    // areaList is built by message 18; until it arrives the spinner is empty.
+                    ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaList != null ? areaList : new String[0]);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     developersNameSpinner.setAdapter(arrayAdapter);
                     developersNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -393,6 +393,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         } catch (Exception e) {
             e.toString();
+            // A dialog left without its buttons' listeners could not be closed.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
 
     }

@@ -37,6 +37,7 @@ import lib.app.core.listener.PicItemClickListener;
 import lib.app.core.listener.SureButtonClickListener;
 import app.presenter.ProgressPresenter;
 import app.text.TextUtils2;
+import ui.listeners.OfferDismissListener;
 
 /**
  * Withdrawal form for the amount passed as "value". Errors and finishWay show the contact dialog
@@ -155,9 +156,10 @@ public class UpCreditsActivity extends BaseActivity implements ReportView {
                 Dialog contactdialog = new AlertDialog.Builder(this).setView(dialogView).setCancelable(false).create();
                 ImageView close = dialogView.findViewById(R.id.close);
                 RecyclerView mRecyclerView = dialogView.findViewById(R.id.contact_account);
-                // The first call builds the adapter and its click listener with this call's list
-                // and dialog. Later calls only refill the existing adapter.
-                if (picAdaper2 == null) {
+                close.setOnClickListener(new OfferDismissListener(contactdialog));
+                // Each dialog has its own list view, so every call builds the adapter and its
+                // click listener with this call's list and dialog.
+                {
                     picAdaper2 = new PicAdaper(this, R.layout.withdraw_pic_item, mContactItemList);
                     LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
                     mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -165,9 +167,6 @@ public class UpCreditsActivity extends BaseActivity implements ReportView {
                     mRecyclerView.setLayoutManager(mLinearLayoutManager);
                     mRecyclerView.setAdapter(picAdaper2);
                     picAdaper2.setOnItemClickListener(new DialogPicItemClickListener(this, mContactItemList, contactdialog));
-                } else {
-                    picAdaper2.getData().clear();
-                    picAdaper2.addData(mContactItemList);
                 }
                 contactdialog.show();
             }

@@ -392,9 +392,9 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
                                     }
                                 });
                             } else {
+                                // the adapter's data is mList, refilled with the filtered items above
                                 activityAdapter.getData();
-                                activityAdapter.getData().clear();
-                                activityAdapter.addData(data);
+                                activityAdapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -85,6 +85,8 @@ public class InventoryCardAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
             //分割线
             if(position != balanceResponse.getNominals().size()-1){
                 RecyclerHolder.divider.setVisibility(View.VISIBLE);
+            } else {
+                RecyclerHolder.divider.setVisibility(View.GONE);
             }
 
             //注册监听器

@@ -48,9 +48,19 @@ public class EditProfileTest extends ProfileTestBase {
         assertEquals(Backend.CONTACT_REWARD, backend.balance(EMAIL), 0);
 
         SettingsActivity again = openEdit();
+        await(() -> again.areaList != null);
         again.bt_submit.performClick();
         await(again::isFinishing);
         assertEquals(Backend.CONTACT_REWARD, backend.balance(EMAIL), 0);
+    }
+
+    @Test
+    public void phoneRowBeforeTheAreaListKeepsTheTypedNumber() {
+        backend.stop(); // the area list never arrives
+        SettingsActivity edit = openEdit();
+        edit.settings_phone.performClick();
+        typeAndSave("5551234");
+        assertEquals("5551234", edit.settings_phone1.getText().toString());
     }
 
     @Test

@@ -18,14 +18,17 @@ import com.melrodor.bill.activity.SuggestionActivity;
 import com.melrodor.bill.activity.TermsActivity;
 import com.melrodor.bill.activity.TouchActivity;
 import com.melrodor.bill.activity.WebViewActivity;
+import com.melrodor.bill.entity.model.AppEvent;
 import com.melrodor.bill.entity.response.ProfileResponse;
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.fragment.SettingsFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,6 +64,15 @@ public class ProfileTabTest extends ProfileTestBase {
         assertEquals("Level 2", tab.account_Level.getText().toString());
         assertEquals("200/1000", tab.account_Level_count.getText().toString());
         assertEquals(200, tab.account_progressbar.getProgress());
+    }
+
+    @Test
+    public void aSecondH5ListShowsOnlyThisTabsItems() throws Exception {
+        SettingsFragment tab = openTab();
+        await(() -> tab.activityAdapter != null);
+        EventBus.getDefault().postSticky(new AppEvent<>(19, api.getH5Urls().blockingFirst()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, tab.activityAdapter.getItemCount());
     }
 
     @Test

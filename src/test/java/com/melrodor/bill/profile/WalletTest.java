@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melrodor.bill.R;
 import com.melrodor.bill.activity.EarningActivity;
 import com.melrodor.bill.activity.UpCreditsActivity;
@@ -54,6 +56,25 @@ public class WalletTest extends ProfileTestBase {
         PayoutsResponce.DataDTO payout = api.getPayouts().blockingFirst().getData().get(0);
         assertEquals("anna@pay.example", payout.getPhone());
         assertEquals("pending", payout.getState());
+    }
+
+    @Test
+    public void failedWithdrawalsShowTheContactsEachTime() throws Exception {
+        EarningActivity wallet = openWallet(1200);
+        wallet.Payouts_rel.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        UpCreditsActivity form = open(wallet, UpCreditsActivity.class);
+        form.pay_account.setText("anna@pay.example");
+        backend.stop();
+        form.sure_button.performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.contact_account) != null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.close).performClick();
+        assertFalse(first.isShowing());
+        form.sure_button.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != first);
+        RecyclerView contacts = ShadowDialog.getLatestDialog().findViewById(R.id.contact_account);
+        assertEquals(4, contacts.getAdapter().getItemCount());
     }
 
     @Test
