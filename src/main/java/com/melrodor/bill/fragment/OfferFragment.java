@@ -705,7 +705,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
             @Override
             public void onRewardedVideoAdShowFailed(Scene scene, com.openmediation.sdk.utils.error.Error error) {
-                if (OfferFragment.this.marathonResponseItem.getStatus() == 1) {
+                if (OfferFragment.this.marathonResponseItem != null && OfferFragment.this.marathonResponseItem.getStatus() == 1) {
                     OfferFragment.this.rewardSign(1, 0);
                 }
             }
@@ -1379,7 +1379,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         this.task_doned.addItemDecoration(new GridItemDecoration(3, 12));
                         this.task_doned.setAdapter(this.downTaskAdapter4);
                         this.task_doned.setLayoutManager(gridLayoutManager);
-                        this.downTaskAdapter4.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
+                        this.downTaskAdapter4.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                             this.isInstalled = false;
                             this.installType = 1;
                             this.mTaskResponseItem = (TaskResponseItem) limitTasks.get(position);
@@ -1611,9 +1611,10 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             if (System.currentTimeMillis() - this.clickGap >= 3000) {
                 this.clickGap = System.currentTimeMillis();
                 MyPreferences preferences = MyPreferences.INSTANCE;
-                // Alternates between a rewarded video and an interstitial on each click
-                if (!preferences.getBoolean("n6g4fdf3ddsFS", false)) {
-                    preferences.setBoolean("n6g4fdf3ddsFS", true);
+                // Alternates between a rewarded video and an interstitial on each click, kept
+                // under its own key apart from the server's banner flag
+                if (!preferences.getBoolean("n6g4fdf3ddsIN", false)) {
+                    preferences.setBoolean("n6g4fdf3ddsIN", true);
                     showAdtmingVideo(getString(R.string.adtiming_admob), 0);
                     Bundle bundle = new Bundle();
                     bundle.putLong("click_time", System.currentTimeMillis());
@@ -1622,7 +1623,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     this.mFirebaseAnalytics.logEvent("click_event", bundle);
                     return;
                 }
-                preferences.setBoolean("n6g4fdf3ddsFS", false);
+                preferences.setBoolean("n6g4fdf3ddsIN", false);
                 if (InterstitialAd.isReady()) {
                     InterstitialAd.showAd(getLifecycleActivity().getString(R.string.adtiming_admob_insert));
                     Bundle bundle = new Bundle();

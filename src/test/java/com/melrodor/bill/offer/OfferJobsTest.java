@@ -110,10 +110,12 @@ public class OfferJobsTest extends ServerTest {
     @Test
     public void videoOrInterstitialForPoints() {
         openMain();
+        await(() -> prefs.getBoolean("n6g4fdf3ddsFS", false)); // the server's banner flag (sub3)
         offer.imageView_video.performClick();
         settle();
         balanceIs(Backend.VIDEO_POINT);
         assertEquals(app.getString(R.string.sent_point), ShadowToast.getTextOfLatestToast());
+        assertTrue("a video tap leaves the banner flag alone", prefs.getBoolean("n6g4fdf3ddsFS", false));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class PreferenceKeys {
     public static final String IS_SHOWGUID = "fgd3jHOLTD9FX";
     public static final String IS_VIDEOSHOW = "GG653FI8H5FS";
     public static final String IS_BANNER = "n6g4fdf3ddsFS";
-    public static final String IS_INSERT = "n6g4fdf3ddsFS";
+    public static final String IS_INSERT = "n6g4fdf3ddsIN";
     public static final String IS_CONTACT = "fdj9edk3s9FX";
     public static final String GUIDE_URL = "VGXbhr5fd3fcd0";
     /**
