@@ -42,8 +42,9 @@ public class TaskPresenter2 implements ViewMarker {
 
         @Override
         public void onError(@NonNull Throwable e) {
-            // Stream errors read the message but call no view method.
+            // Stream errors reach the view as well, so it leaves its loading state.
             String message = e.getMessage();
+            view.onError();
         }
 
         @Override

@@ -371,9 +371,9 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
                                     friends_ry.addItemDecoration(new GridItemDecoration(8, 12));
                                     friends_ry.setAdapter(urlFriendsAdpater);
                                     urlFriendsAdpater.setOnItemClickListener((adapter, view, position) -> {
-                                        // mList is replaced on each event and then copied into the
-                                        // adapter, so an index into it matches the displayed item.
-                                        H5Response H5Response = mList.get(position);
+                                        // mList is replaced on each event, even by one that lists
+                                        // nothing here, so the item is read from the adapter's data.
+                                        H5Response H5Response = urlFriendsAdpater.getData().get(position);
                                         if (H5Response != null) {
                                             showUrlDialog(H5Response);
                                         }

@@ -127,7 +127,7 @@ public class ListFragment extends BaseFragment {
     tabsList.add(RankingFragment.newInstance(0));
     tabsList.add(RankingFragment.newInstance(1));
     tabsList.add(RankingFragment.newInstance(2));
-    OfferTasksViewPagerAdapter adapter = new OfferTasksViewPagerAdapter(getBaseActivity().getSupportFragmentManager(), tabsList);
+    OfferTasksViewPagerAdapter adapter = new OfferTasksViewPagerAdapter(getChildFragmentManager(), tabsList);
     mViewPager.setAdapter(adapter);
     mViewPager.setLeft(5);
     mViewPager.setOffscreenPageLimit(3);
@@ -168,6 +168,14 @@ public class ListFragment extends BaseFragment {
   @Override
   public void onError() {
 
+  }
+
+  @Override
+  public void onDestroy() {
+    if (bannerAd != null) {
+      bannerAd.destroy();
+    }
+    super.onDestroy();
   }
 
 }

@@ -88,7 +88,8 @@ public class RankingFragment extends BaseFragment implements RankView {
 
   @Override
   public void retrieveNewTasks(List<RankItem> objects) {
-    if (rankAdapter == null) {
+    // a view made again has a new list, which gets its own adapter
+    if (rankAdapter == null || recyclerview.getAdapter() != rankAdapter) {
       rankAdapter = new RankAdapter(getContext(), R.layout.list_item_rank,type, objects);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
       linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -40,6 +40,7 @@ public class RankAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
 
         // The first three places show a badge, the others a two-digit rank
         if (position <3) {
+            helper.setVisible(R.id.title, false);
             if (position == 0) {
                 helper.setVisible(2131362205, true);
                 helper.setBackgroundRes(2131362205, 2131231074);
@@ -52,6 +53,7 @@ public class RankAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
             }
         }
         else {
+            helper.setVisible(2131362205, false);
             helper.setVisible(R.id.title, true);
 
             // Position 3 shows "04", position 8 "09", position 9 "10", position 12 "13".
@@ -77,6 +79,8 @@ public class RankAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
         if(!TextUtils.isEmpty(email)){
             helper.setText(2131362946,
                     email.substring(0,4)+ "********");
+        } else {
+            helper.setText(2131362946, "");
         }
 
         // With number 12.5, type 0 shows "$12.5", type 1 "12.5" and type 2 "12".

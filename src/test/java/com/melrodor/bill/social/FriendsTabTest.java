@@ -10,6 +10,7 @@ import android.view.View;
 import com.melrodor.bill.R;
 import com.melrodor.bill.ServerTest;
 import com.melrodor.bill.entity.model.AppEvent;
+import com.melrodor.bill.entity.response.H5Response;
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.fragment.FriendsFragment;
 
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.net.ApiClient;
 
@@ -78,6 +82,24 @@ public class FriendsTabTest extends ServerTest {
         assertEquals(app.getString(R.string.installgame), ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().contains("com.example.arcade"));
         assertEquals(10f, backend.balance("eva@example.com"), 0);
+    }
+
+    @Test
+    public void aLaterListWithNothingForThisTabLeavesTheShownItemsTappable() {
+        signedIn("fay@example.com");
+        List<H5Response> all = ApiClient.getService().getH5Urls().blockingFirst();
+        AppEvent<List<H5Response>> mine = new AppEvent<>(19, all);
+        EventBus.getDefault().postSticky(mine);
+        FriendsFragment tab = (FriendsFragment) openTab(3);
+        await(() -> EventBus.getDefault().getStickyEvent(AppEvent.class) != mine); // the Offer tab's own list
+        List<H5Response> none = new ArrayList<>();
+        for (H5Response item : all) {
+            if (item.position == 0 || item.position == 2) none.add(item);
+        }
+        EventBus.getDefault().postSticky(new AppEvent<>(19, none));
+        shadowOf(getMainLooper()).idle();
+        tab.urlFriendsAdpater.getOnItemClickListener().onItemClick(tab.urlFriendsAdpater, null, 0);
+        assertEquals(tab.urlFriendsAdpater.getData().get(0).title, text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.dialog_title));
     }
 
     private void openItem(FriendsFragment tab, String title) {

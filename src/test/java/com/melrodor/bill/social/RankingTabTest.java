@@ -19,6 +19,7 @@ import app.net.ApiClient;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 31: the ranking tab's three leaderboards, from the stand-in's users. */
@@ -50,5 +51,36 @@ public class RankingTabTest extends ServerTest {
         // a tap on a tab title turns the pager to its page
         ((ViewGroup) ((ViewGroup) tab.magicIndicator.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick();
         assertEquals(2, tab.mViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void listsShowAgainAndEachRowShowsOneRankMark() {
+        for (int i = 0; i < 5; i++) {
+            signedIn("user" + i + "@example.com");
+        }
+        openTab(2);
+        tapTab(main, 0);
+        // the pages leave with their tab
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RankingFragment));
+        tapTab(main, 2);
+        ListFragment tab = (ListFragment) main.getSupportFragmentManager().findFragmentById(R.id.mLlContent);
+        RankingFragment page = (RankingFragment) ((FragmentStatePagerAdapter) tab.mViewPager.getAdapter()).getItem(0);
+        await(() -> page.recyclerview.getAdapter() != null && page.recyclerview.getAdapter().getItemCount() == 5);
+        // the page's view made again
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        await(() -> page.recyclerview.getAdapter() != null && page.recyclerview.getAdapter().getItemCount() == 5);
+
+        // a short list scrolled down and up again: rows of the first places are reused for later ones and back
+        RecyclerView list = page.recyclerview;
+        list.setItemViewCacheSize(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100);
+        list.scrollBy(0, 1000);
+        View fifth = list.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(View.INVISIBLE, fifth.findViewById(R.id.rank_badge).getVisibility());
+        assertEquals("05", text(fifth, R.id.title));
+        list.scrollBy(0, -1000);
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).getVisibility());
     }
 }
