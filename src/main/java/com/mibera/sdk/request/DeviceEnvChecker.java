@@ -11,6 +11,9 @@ import android.text.TextUtils;
  */
 public final class DeviceEnvChecker {
     public static boolean isVpnEnabled(Context context) {
+        if (context == null) {
+            return false;
+        }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
@@ -22,6 +25,9 @@ public final class DeviceEnvChecker {
 
     /** True when the Xposed hooking framework is loaded in the process. */
     public static boolean isHooked(Context context) {
+        if (context == null) {
+            return false;
+        }
         try {
             Class.forName("de.robv.android.xposed.XposedBridge", false, context.getClassLoader());
             return true;
@@ -31,6 +37,9 @@ public final class DeviceEnvChecker {
     }
 
     public static boolean isDebuggable(Context context) {
+        if (context == null) {
+            return false;
+        }
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -31,8 +31,11 @@ public final class DeviceUtil {
         return SESSION;
     }
 
-    /** A random id kept for the install. */
+    /** A random id kept for the install; empty while the SDK has no context. */
     public static String getUid() {
+        if (SdkUtil.getContext() == null) {
+            return "";
+        }
         String uid = prefs().getString("uid", null);
         if (uid == null) {
             uid = UUID.randomUUID().toString();
@@ -41,8 +44,11 @@ public final class DeviceUtil {
         return uid;
     }
 
-    /** First launch time in epoch ms, kept from the first call. */
+    /** First launch time in epoch ms, kept from the first call; 0 while the SDK has no context. */
     public static long getFlt() {
+        if (SdkUtil.getContext() == null) {
+            return 0L;
+        }
         long flt = prefs().getLong("flt", 0L);
         if (flt == 0L) {
             flt = System.currentTimeMillis();
@@ -54,6 +60,9 @@ public final class DeviceUtil {
     /** First install time in epoch ms. */
     public static long getFit() {
         Context context = SdkUtil.getContext();
+        if (context == null) {
+            return 0L;
+        }
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
         } catch (PackageManager.NameNotFoundException e) {
@@ -72,6 +81,9 @@ public final class DeviceUtil {
     }
 
     public static String getAppVersion(Context context) {
+        if (context == null) {
+            return "";
+        }
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -87,6 +99,9 @@ public final class DeviceUtil {
     /** "battery" (percent) and "charging" (1/0) from the sticky battery broadcast; empty without one. */
     public static Map<String, Integer> getBatteryInfo(Context context) {
         Map<String, Integer> info = new HashMap<>();
+        if (context == null) {
+            return info;
+        }
         Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery != null) {
             int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
@@ -99,6 +114,9 @@ public final class DeviceUtil {
 
     /** The SIM's country code, upper case. */
     public static String getGcy(Context context) {
+        if (context == null) {
+            return "";
+        }
         String iso = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso();
         return iso == null ? "" : iso.toUpperCase(Locale.US);
     }

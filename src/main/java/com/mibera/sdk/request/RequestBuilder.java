@@ -224,8 +224,7 @@ public class RequestBuilder {
         params.put("lang", localeInfo.get("lang"));
         params.put("langname", localeInfo.get("langname"));
         params.put("lcountry", localeInfo.get("lcountry"));
-        // With no context the bundle is empty. Note that the width and height lookups below still
-        // dereference the context.
+        // With no context the bundle is empty, and the other device fields below are empty or 0.
         params.put("bundle", context != null ? context.getPackageName() : emptyBundle);
         params.put("make", Build.MANUFACTURER);
         params.put("brand", Build.BRAND);
@@ -252,8 +251,8 @@ public class RequestBuilder {
                 params.put("battery", 0);
             }
         }
-        params.put("width", context.getResources().getDisplayMetrics().widthPixels);
-        params.put("height", context.getResources().getDisplayMetrics().heightPixels);
+        params.put("width", context != null ? context.getResources().getDisplayMetrics().widthPixels : 0);
+        params.put("height", context != null ? context.getResources().getDisplayMetrics().heightPixels : 0);
         params.put("appk", DataCache.Holder.INSTANCE.get("AppKey"));
         SdkManager manager = SdkManager.Holder.INSTANCE;
         MetaData metaData = manager.getMetaData();

@@ -70,6 +70,9 @@ public final class SdkUtil {
      * OpenRTB connection type: 1 ethernet, 2 wifi, 3 cellular, 0 none or unknown.
      */
     public static int getConnectionType() {
+        if (getContext() == null) {
+            return 0;
+        }
         ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
@@ -88,10 +91,16 @@ public final class SdkUtil {
     }
 
     public static String getCarrier(Context context) {
+        if (context == null) {
+            return "";
+        }
         return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
     }
 
     public static String getAfid(Context context) {
+        if (context == null) {
+            return "";
+        }
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

@@ -82,5 +82,13 @@ public class RequestBuilderTest {
         assertTrue(iap.getLong("cts") > 0);
         assertNull(RequestBuilder.buildPayload(5, "x"));
         SdkManager.Holder.INSTANCE.metaData = null;
+
+        // before the SDK has its context: an empty bundle, and the body is still built
+        SdkUtil.context = null;
+        common = RequestBuilder.buildCommonParams();
+        assertEquals("", common.getString("bundle"));
+        assertEquals(0, common.getInt("width"));
+        assertEquals("k1", open(RequestBuilder.buildEventReport(queue), 0).getString("appk"));
+        SdkUtil.context = RuntimeEnvironment.getApplication();
     }
 }
