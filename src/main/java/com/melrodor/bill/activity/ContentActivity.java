@@ -16,6 +16,7 @@ import app.presenter.view.MarathonView;
 import app.presenter.view.ViewMarker;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ContentActivity extends BaseActivity implements MarathonView {
@@ -144,8 +145,11 @@ public class ContentActivity extends BaseActivity implements MarathonView {
 
     public void getAAID() {
 
-        // Each call creates a new single-thread executor, so AaidTask runs off the main thread.
-        Executors.newSingleThreadExecutor().execute(new AaidTask(this));
+        // Each call creates a new single-thread executor, so AaidTask runs off the main thread;
+        // shut down once the task is handed in, its thread ends when the task has run.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new AaidTask(this));
+        executor.shutdown();
     }
 
 }
