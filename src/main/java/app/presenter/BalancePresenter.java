@@ -4,6 +4,8 @@ import com.melrodor.bill.entity.model.InfoBean;
 
 import app.presenter.view.InfoView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Info failures here go to onIsperror, not onError. The Float handlers never tell the view about a
@@ -16,19 +18,19 @@ public class BalancePresenter implements ViewMarker {
         this.view = view;
     }
 
-    public i2.a.g<Float> balanceObserver = new i2.a.g<Float>() {
+    public Observer<Float> balanceObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Float itemResponse) {
+        public void onNext(Float itemResponse) {
             // The balance is passed on unchecked.
             view.retrieveBalance(itemResponse);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -37,20 +39,20 @@ public class BalancePresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<Float> h5RewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> h5RewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float amount) {
+        public void onNext(Float amount) {
             view.h5Rewarded(amount);
 
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
 
         }
@@ -60,18 +62,18 @@ public class BalancePresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<InfoBean> infoLogObserver = new i2.a.g<InfoBean>() {
+    public Observer<InfoBean> infoLogObserver = new Observer<InfoBean>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         // Unlike infoObserver, nothing here reaches the view.
         @Override
-        public void d(InfoBean infoBean) {
+        public void onNext(InfoBean infoBean) {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -81,13 +83,13 @@ public class BalancePresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<InfoBean> infoObserver = new i2.a.g<InfoBean>() {
+    public Observer<InfoBean> infoObserver = new Observer<InfoBean>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(InfoBean infoBean) {
+        public void onNext(InfoBean infoBean) {
             // Both a null InfoBean and a failed request end in onIsperror.
             if (infoBean != null) {
                 view.onGetInfo(infoBean);
@@ -97,7 +99,7 @@ public class BalancePresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onIsperror();
         }

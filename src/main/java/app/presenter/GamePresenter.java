@@ -6,6 +6,8 @@ import com.melrodor.bill.entity.response.UpdateResponse;
 
 import app.presenter.view.GamesTaskView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -21,18 +23,18 @@ public class GamePresenter implements ViewMarker {
         this.view = view;
     }
 
-    public i2.a.g<Float> tasksRewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> tasksRewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
                 view.tasksRewarded(balance);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -41,21 +43,21 @@ public class GamePresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<UpdateResponse> updateObserver = new i2.a.g<UpdateResponse>() {
+    public Observer<UpdateResponse> updateObserver = new Observer<UpdateResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         // A null update is dropped silently, while a failed request calls onError.
         @Override
-        public void d(UpdateResponse updateResponse) {
+        public void onNext(UpdateResponse updateResponse) {
             if (updateResponse != null)
                 view.updateUI(updateResponse);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 
@@ -65,14 +67,14 @@ public class GamePresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<List<GamesResponse>> gameObserver = new i2.a.g<List<GamesResponse>>() {
+    public Observer<List<GamesResponse>> gameObserver = new Observer<List<GamesResponse>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(List<GamesResponse> gamesResponses) {
+        public void onNext(List<GamesResponse> gamesResponses) {
             // A null or empty list counts as a failure.
             if (gamesResponses != null && gamesResponses.size()>0)
                 view.upGameUI(gamesResponses);
@@ -81,7 +83,7 @@ public class GamePresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 
@@ -90,15 +92,15 @@ public class GamePresenter implements ViewMarker {
 
         }
     };
-    public i2.a.g<List<TaskResponseItem>> taskObserver = new i2.a.g<List<TaskResponseItem>>() {
+    public Observer<List<TaskResponseItem>> taskObserver = new Observer<List<TaskResponseItem>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         // A null or empty list calls onError. A failed request, unlike in gameObserver, does not
         // reach the view.
         @Override
-        public void d(List<TaskResponseItem> tasks) {
+        public void onNext(List<TaskResponseItem> tasks) {
             if (tasks != null && tasks.size() > 0) {
                 view.showTask(tasks);
             } else {
@@ -107,7 +109,7 @@ public class GamePresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -121,18 +123,18 @@ public class GamePresenter implements ViewMarker {
      * Same behaviour as tasksRewardObserver: both call view.tasksRewarded, and failures stay
      * silent.
      */
-    public i2.a.g<Float> tasksRewardedSecondObserver = new i2.a.g<Float>() {
+    public Observer<Float> tasksRewardedSecondObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
             view.tasksRewarded(balance);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -140,7 +142,7 @@ public class GamePresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-    public i2.a.g<UpdateResponse> scoreObserver = updateObserver;
-    public i2.a.g<Float> reportObserver = tasksRewardObserver;
-    public i2.a.g<Float> activeRewardObserver = tasksRewardedSecondObserver;
+    public Observer<UpdateResponse> scoreObserver = updateObserver;
+    public Observer<Float> reportObserver = tasksRewardObserver;
+    public Observer<Float> activeRewardObserver = tasksRewardedSecondObserver;
 }

@@ -5,6 +5,10 @@ import com.melrodor.bill.entity.response.RewardBean;
 import app.net.ApiClient;
 import app.presenter.view.H5RewardView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both request paths end in view.rewardH5. loadH5Reward passes the Float amount as is, and
@@ -19,25 +23,25 @@ public class H5RewardPresenter implements ViewMarker {
 
     public void loadH5Reward(int id) {
         ApiClient.getService().getH5Reward(id)
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(h5RewardObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(h5RewardObserver);
 
     }
     public void loadReward(int taskId, int type) {
         ApiClient.getService().getReward(taskId, type)
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(rewardObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(rewardObserver);
 
     }
 
-    public i2.a.g<RewardBean> rewardObserver = new i2.a.g<RewardBean>() {
+    public Observer<RewardBean> rewardObserver = new Observer<RewardBean>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(RewardBean responseBody) {
+        public void onNext(RewardBean responseBody) {
             if (responseBody != null) {
                 view.rewardH5(responseBody.balance);
             } else {
@@ -48,7 +52,7 @@ public class H5RewardPresenter implements ViewMarker {
         // Only the RewardBean path reports failures. The handler for loadH5Reward leaves the view
         // unaware.
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onError();
         }
@@ -59,21 +63,21 @@ public class H5RewardPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<Float> h5RewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> h5RewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float amount) {
+        public void onNext(Float amount) {
             // The amount goes on without a null check.
             view.rewardH5(amount);
 
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
 
         }

@@ -12,6 +12,10 @@ import com.melrodor.bill.entity.sp.MyPreferences;
 import app.net.ApiClient;
 import app.presenter.view.LoginView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,8 +47,8 @@ public class LoginPresenter implements ViewMarker {
         map.put("country_simple", code3);
         map.put("country_name", country);
         ApiClient.getService().signUp(map)
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(authObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(authObserver);
     }
 
 
@@ -60,18 +64,18 @@ public class LoginPresenter implements ViewMarker {
         preferences.setString("fvgh6h4dfd", username);
         if (!TextUtils.isEmpty(email)) {
             ApiClient.getService().checkEmail(email)
-                    .e(i2.a.o.a.a_3)
-                    .a(i2.a.j.a.a.a()).c(loginObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(loginObserver);
         }
     }
 
-    public i2.a.g<MarathonResponseItem> marathonObserver = new i2.a.g<MarathonResponseItem>() {
+    public Observer<MarathonResponseItem> marathonObserver = new Observer<MarathonResponseItem>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(MarathonResponseItem marathonResponses) {
+        public void onNext(MarathonResponseItem marathonResponses) {
             if (marathonResponses != null) {
                 view.retrieveMarathon(marathonResponses);
             } else {
@@ -80,7 +84,7 @@ public class LoginPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -90,15 +94,15 @@ public class LoginPresenter implements ViewMarker {
     };
 
 
-    public i2.a.g<GetCountriesResponse> loginObserver = new i2.a.g<GetCountriesResponse>() {
+    public Observer<GetCountriesResponse> loginObserver = new Observer<GetCountriesResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         // A non-null response goes to login(GetCountriesResponse), which decides between showing
         // countries and signing in directly.
         @Override
-        public void d(GetCountriesResponse response) {
+        public void onNext(GetCountriesResponse response) {
             if (response != null) {
                 login(response);
             } else {
@@ -107,7 +111,7 @@ public class LoginPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onError();
         }
@@ -118,22 +122,22 @@ public class LoginPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<AuthResponse> authObserver = new i2.a.g<AuthResponse>() {
+    public Observer<AuthResponse> authObserver = new Observer<AuthResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         // On success the token is saved. A null response gives the view no callback.
         @Override
-        public void d(AuthResponse authResponse) {
+        public void onNext(AuthResponse authResponse) {
             if (authResponse != null) {
                 saveToken(authResponse);
             }
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onError();
         }
@@ -144,13 +148,13 @@ public class LoginPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<InfoBean> infoObserver = new i2.a.g<InfoBean>() {
+    public Observer<InfoBean> infoObserver = new Observer<InfoBean>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(InfoBean responseBody) {
+        public void onNext(InfoBean responseBody) {
             if (responseBody != null) {
                 view.onGetInfo(responseBody);
             } else {
@@ -159,7 +163,7 @@ public class LoginPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onError();
         }
@@ -219,5 +223,5 @@ public class LoginPresenter implements ViewMarker {
             e.toString();
         }
     }
-    public i2.a.g<InfoBean> locationObserver = infoObserver;
+    public Observer<InfoBean> locationObserver = infoObserver;
 }

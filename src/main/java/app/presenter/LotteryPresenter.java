@@ -7,6 +7,10 @@ import com.melrodor.bill.entity.response.Report3Response;
 import app.net.ApiClient;
 import app.presenter.view.LotteryView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -22,17 +26,17 @@ public class LotteryPresenter implements ViewMarker {
      */
     public void loadLottery(int first, int second, int third) {
         ApiClient.getService().getReport(first, second, third)
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(reportObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(reportObserver);
     }
 
-    public i2.a.g<LotteryResponse> lotteryObserver = new i2.a.g<LotteryResponse>() {
+    public Observer<LotteryResponse> lotteryObserver = new Observer<LotteryResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(LotteryResponse lotteryResponse) {
+        public void onNext(LotteryResponse lotteryResponse) {
             // At least one lottery_info entry is needed. A missing or empty list goes to onError
             // instead of updateUI.
             List<LotteryResponse.LotteryInfoDTO> list = lotteryResponse.getLottery_info();
@@ -43,7 +47,7 @@ public class LotteryPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
             e.toString();
         }
@@ -52,19 +56,19 @@ public class LotteryPresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-    public i2.a.g<LotteryNumResponse> lotteryNumObserver = new i2.a.g<LotteryNumResponse>() {
+    public Observer<LotteryNumResponse> lotteryNumObserver = new Observer<LotteryNumResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(LotteryNumResponse lotteryNumResponse) {
+        public void onNext(LotteryNumResponse lotteryNumResponse) {
             // The response is passed on without a check.
             view.upLotteryNumUI(lotteryNumResponse);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
             e.toString();
         }
@@ -74,20 +78,20 @@ public class LotteryPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<Report3Response> reportObserver = new i2.a.g<Report3Response>() {
+    public Observer<Report3Response> reportObserver = new Observer<Report3Response>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Report3Response reportResponse) {
+        public void onNext(Report3Response reportResponse) {
             // A null report is dropped silently, while a failed request calls onError.
             if (reportResponse != null)
                 view.upReportUI(reportResponse);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
             e.toString();
         }

@@ -6,6 +6,8 @@ import com.melrodor.bill.entity.response.PayoutsResponce;
 
 import app.presenter.view.ViewMarker;
 import app.presenter.view.WalletView;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -24,18 +26,18 @@ public class PayoutPresenter implements ViewMarker {
     /**
      * The response goes to PayoutUpdata without a null check, so the view gets whatever arrives.
      */
-    public i2.a.g<PayoutsResponce> payoutObserver = new i2.a.g<PayoutsResponce>() {
+    public Observer<PayoutsResponce> payoutObserver = new Observer<PayoutsResponce>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(PayoutsResponce responce) {
+        public void onNext(PayoutsResponce responce) {
             view.PayoutUpdata(responce);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 
@@ -45,13 +47,13 @@ public class PayoutPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<List<ContactItem>> contactObserver = new i2.a.g<List<ContactItem>>() {
+    public Observer<List<ContactItem>> contactObserver = new Observer<List<ContactItem>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(List<ContactItem> contacts) {
+        public void onNext(List<ContactItem> contacts) {
             // A null list goes to onError, but an empty list is still shown.
             if (contacts != null) {
                 view.showContact(contacts);
@@ -61,7 +63,7 @@ public class PayoutPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 
@@ -71,19 +73,19 @@ public class PayoutPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<BalanceResponse> balanceObserver = new i2.a.g<BalanceResponse>() {
+    public Observer<BalanceResponse> balanceObserver = new Observer<BalanceResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(BalanceResponse balanceResponse) {
+        public void onNext(BalanceResponse balanceResponse) {
             view.upBalanceUI(balanceResponse);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 

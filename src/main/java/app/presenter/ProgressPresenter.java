@@ -4,6 +4,8 @@ import com.melrodor.bill.entity.response.Report2Response;
 
 import app.presenter.view.ReportView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class ProgressPresenter implements ViewMarker {
     public ReportView view;
@@ -12,22 +14,22 @@ public class ProgressPresenter implements ViewMarker {
         this.view = view;
     }
 
-    public i2.a.g<Report2Response> progressObserver = new i2.a.g<Report2Response>() {
+    public Observer<Report2Response> progressObserver = new Observer<Report2Response>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         // Passed on with no null check, unlike RefilePresenter for the same Report2Response type.
         @Override
-        public void d(Report2Response progressResponse) {
+        public void onNext(Report2Response progressResponse) {
 
             view.showProgress(progressResponse);
 
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.toString();
             view.onError();
         }

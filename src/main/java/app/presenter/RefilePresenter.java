@@ -4,6 +4,8 @@ import com.melrodor.bill.entity.response.Report2Response;
 
 import app.presenter.view.RefileView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class RefilePresenter implements ViewMarker {
     public RefileView view;
@@ -17,13 +19,13 @@ public class RefilePresenter implements ViewMarker {
         this.view = view;
     }
 
-    public i2.a.g<Report2Response> refileObserver = new i2.a.g<Report2Response>() {
+    public Observer<Report2Response> refileObserver = new Observer<Report2Response>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Report2Response refileResponses) {
+        public void onNext(Report2Response refileResponses) {
             // A null response goes to onError instead of upRefileUI.
             if (refileResponses != null)
             view.upRefileUI(refileResponses, type);
@@ -32,7 +34,7 @@ public class RefilePresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
             e.toString();
         }
@@ -41,5 +43,5 @@ public class RefilePresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-    public i2.a.g<Report2Response> observer = refileObserver;
+    public Observer<Report2Response> observer = refileObserver;
 }

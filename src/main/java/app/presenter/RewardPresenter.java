@@ -2,6 +2,8 @@ package app.presenter;
 
 import app.presenter.view.RewardView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The handlers come before the constructor but read view only when called, so the assignment at
@@ -10,20 +12,20 @@ import app.presenter.view.ViewMarker;
 public class RewardPresenter implements ViewMarker {
     public RewardView view;
 
-    public i2.a.g<Float> activeRewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> activeRewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
             view.activeRewarded(balance);
         }
 
         // Failures are not passed to the view. Only a balance reaches it.
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -33,19 +35,19 @@ public class RewardPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<Float> taskRewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> taskRewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
             view.tasksRewarded(balance);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -59,5 +61,5 @@ public class RewardPresenter implements ViewMarker {
     public RewardPresenter(RewardView view) {
         this.view = view;
     }
-    public i2.a.g<Float> observer = taskRewardObserver;
+    public Observer<Float> observer = taskRewardObserver;
 }

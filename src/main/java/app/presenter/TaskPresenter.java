@@ -11,6 +11,10 @@ import com.melrodor.bill.entity.response.TaskResponseItem;
 import app.net.ApiClient;
 import app.presenter.view.MainView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -25,13 +29,13 @@ public class TaskPresenter implements ViewMarker {
         this.view = view;
     }
 
-    public i2.a.g<List<TaskResponseItem>> taskObserver = new i2.a.g<List<TaskResponseItem>>() {
+    public Observer<List<TaskResponseItem>> taskObserver = new Observer<List<TaskResponseItem>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(List<TaskResponseItem> tasks) {
+        public void onNext(List<TaskResponseItem> tasks) {
             // An empty list counts as a failure, like null. The contact handler below still shows
             // an empty list.
             if (tasks != null && tasks.size() > 0) {
@@ -43,7 +47,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onError();
         }
@@ -54,14 +58,14 @@ public class TaskPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<VersionData> versionObserver = new i2.a.g<VersionData>() {
+    public Observer<VersionData> versionObserver = new Observer<VersionData>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(VersionData versionData) {
+        public void onNext(VersionData versionData) {
             if (versionData != null) {
                 view.showUpdate(versionData);
             } else {
@@ -71,7 +75,7 @@ public class TaskPresenter implements ViewMarker {
 
         // This does not call the view, so a failed version request never reaches the user.
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -88,19 +92,19 @@ public class TaskPresenter implements ViewMarker {
      */
     public void loadReward(int taskId, int type) {
         ApiClient.getService().getReward(taskId, type)
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(rewardObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(rewardObserver);
 
     }
 
-    public i2.a.g<RewardBean> rewardObserver = new i2.a.g<RewardBean>() {
+    public Observer<RewardBean> rewardObserver = new Observer<RewardBean>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(RewardBean responseBody) {
+        public void onNext(RewardBean responseBody) {
             if (responseBody != null) {
                 view.h5Rewarded(responseBody.balance);
             } else {
@@ -109,7 +113,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onError();
         }
@@ -123,18 +127,18 @@ public class TaskPresenter implements ViewMarker {
 
     public void loadTasks() {
         ApiClient.getService().getTasks()
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(taskObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(taskObserver);
     }
 
-    public i2.a.g<GuideResponse> guideObserver = new i2.a.g<GuideResponse>() {
+    public Observer<GuideResponse> guideObserver = new Observer<GuideResponse>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(GuideResponse guideResponse) {
+        public void onNext(GuideResponse guideResponse) {
             if (guideResponse != null) {
                 view.showPush(guideResponse);
             } else {
@@ -143,7 +147,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 
@@ -156,18 +160,18 @@ public class TaskPresenter implements ViewMarker {
     /**
      * The Float goes to marathonCompleted unchecked. A failed request is not passed to the view.
      */
-    public i2.a.g<Float> balanceObserver = new i2.a.g<Float>() {
+    public Observer<Float> balanceObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Float itemResponse) {
+        public void onNext(Float itemResponse) {
             view.marathonCompleted(itemResponse);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -176,14 +180,14 @@ public class TaskPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<List<H5Response>> h5UrlObserver = new i2.a.g<List<H5Response>>() {
+    public Observer<List<H5Response>> h5UrlObserver = new Observer<List<H5Response>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(List<H5Response> h5Responses) {
+        public void onNext(List<H5Response> h5Responses) {
             // A null list calls onError, while a failed request calls onH5Error. The view can tell
             // missing data apart from a request failure.
             if (h5Responses != null) {
@@ -194,7 +198,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onH5Error();
         }
@@ -209,21 +213,21 @@ public class TaskPresenter implements ViewMarker {
      * This and tasksRewardedSecondObserver both end in view.tasksRewarded, and neither tells the
      * view about a failure.
      */
-    public i2.a.g<Float> tasksRewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> tasksRewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
 
             view.tasksRewarded(balance);
 
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
 
         }
@@ -235,18 +239,18 @@ public class TaskPresenter implements ViewMarker {
     /**
      * Same behaviour as tasksRewardObserver.
      */
-    public i2.a.g<Float> tasksRewardedSecondObserver = new i2.a.g<Float>() {
+    public Observer<Float> tasksRewardedSecondObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
                 view.tasksRewarded(balance);
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -255,21 +259,21 @@ public class TaskPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<Float> h5RewardObserver = new i2.a.g<Float>() {
+    public Observer<Float> h5RewardObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float amount) {
+        public void onNext(Float amount) {
 
             view.h5Rewarded(amount);
 
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
 
         }
@@ -278,14 +282,14 @@ public class TaskPresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-    public i2.a.g<Float> videoObserver = new i2.a.g<Float>() {
+    public Observer<Float> videoObserver = new Observer<Float>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(Float balance) {
+        public void onNext(Float balance) {
             // This is the only Float handler here that drops a null balance instead of passing it
             // to the view.
             if (balance != null) {
@@ -294,7 +298,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
         }
 
@@ -303,14 +307,14 @@ public class TaskPresenter implements ViewMarker {
         }
     };
 
-    public i2.a.g<List<PartnerResponseItem>> partnerObserver = new i2.a.g<List<PartnerResponseItem>>() {
+    public Observer<List<PartnerResponseItem>> partnerObserver = new Observer<List<PartnerResponseItem>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
 
         }
 
         @Override
-        public void d(List<PartnerResponseItem> responses) {
+        public void onNext(List<PartnerResponseItem> responses) {
             // A null or empty list calls onError, while a failed request calls onPartnerError.
             if (responses != null && responses.size() > 0) {
                 view.retrievePartnerTasks(responses);
@@ -320,7 +324,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             e.getMessage();
             view.onPartnerError();
         }
@@ -335,13 +339,13 @@ public class TaskPresenter implements ViewMarker {
      * Same behaviour as PayoutPresenter.contactObserver: a null list is an error, but an empty one
      * is shown.
      */
-    public i2.a.g<List<ContactItem>> contactObserver = new i2.a.g<List<ContactItem>>() {
+    public Observer<List<ContactItem>> contactObserver = new Observer<List<ContactItem>>() {
         @Override
-        public void a(i2.a.k.b d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override
-        public void d(List<ContactItem> contacts) {
+        public void onNext(List<ContactItem> contacts) {
             if (contacts != null) {
                 view.showContact(contacts);
             } else {
@@ -350,7 +354,7 @@ public class TaskPresenter implements ViewMarker {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             view.onError();
         }
 
@@ -359,5 +363,5 @@ public class TaskPresenter implements ViewMarker {
         public void onComplete() {
         }
     };
-    public i2.a.g<Float> tasksRewardedObserver = tasksRewardObserver;
+    public Observer<Float> tasksRewardedObserver = tasksRewardObserver;
 }

@@ -9,6 +9,8 @@ import org.json.JSONObject;
 
 import app.net.ApiClient;
 import app.presenter.LoginPresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Takes the Facebook profile's email and first name and goes on with the same email check as the
@@ -36,7 +38,7 @@ public class ProfileCallback implements GraphRequest.GraphJSONObjectCallback {
         }
         LoginPresenter presenter = (LoginPresenter) activity.getPresenter();
         ApiClient.getService().checkEmail(email)
-                .e(i2.a.o.a.a_3)
-                .a(i2.a.j.a.a.a()).c(presenter.loginObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.loginObserver);
     }
 }

@@ -14,6 +14,8 @@ import app.presenter.MarathonPresenter;
 import app.util.ActivityHandler;
 import app.presenter.view.MarathonView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -68,7 +70,7 @@ public class ContentActivity extends BaseActivity implements MarathonView {
             map.put("country_name", instance.getString("df4393df04f", ""));
             // The auth response goes to the presenter's authObserver. The loadMarathon request
             // above is separate from it.
-            ApiClient.getService().auth(map).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.authObserver);
+            ApiClient.getService().auth(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.authObserver);
             // If retrieveMarathon never gets a non-null item within 4000 ms, the login screen
             // opens.
             mHandler.postDelayed(mRunnable, 4000);

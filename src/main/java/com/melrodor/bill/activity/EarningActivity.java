@@ -50,6 +50,8 @@ import app.core.base.activity.ConfirmClickListener;
 import app.core.base.activity.ContactClickListener;
 import app.core.base.activity.ContactItemClickListener;
 import app.core.base.activity.RuleClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import ui.listeners.AlertDismissListener;
 
 public class EarningActivity extends BaseActivity implements WalletView {
@@ -148,9 +150,9 @@ public class EarningActivity extends BaseActivity implements WalletView {
 
         PayoutPresenter presenter = (PayoutPresenter) getPresenter();
         cashPresenter = presenter;
-        ApiClient.getService().getBalance().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.balanceObserver);
-        ApiClient.getService().getPayouts().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(cashPresenter.payoutObserver);
-        ApiClient.getService().getContacts().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(cashPresenter.contactObserver);
+        ApiClient.getService().getBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.balanceObserver);
+        ApiClient.getService().getPayouts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(cashPresenter.payoutObserver);
+        ApiClient.getService().getContacts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(cashPresenter.contactObserver);
     }
 
     public void back(View view) {

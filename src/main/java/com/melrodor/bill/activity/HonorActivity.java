@@ -39,7 +39,6 @@ import com.openmediation.sdk.utils.model.Scene;
 import com.openmediation.sdk.video.RewardedVideoAd;
 import com.openmediation.sdk.video.RewardedVideoListener;
 
-import i2.a.j.a.a;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +58,8 @@ import app.util.ClickGuard;
 import app.util.ActivityHandler;
 import app.util.DeviceUtils;
 import app.presenter.view.ViewMarker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class HonorActivity extends BaseActivity implements LuckyView.AnimationEndListener, LotteryView {
     @BindView(R.id.translateView)
@@ -179,7 +180,7 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
         if (luckyPresenter != null) {
             // The request is sent only when the presenter is a LotteryPresenter that is not null.
             // Results come back through updateUI or onError.
-            ApiClient.getInstance().getLotteryInfo().e(i2.a.o.a.a_3).a(a.a()).c(luckyPresenter.lotteryObserver);
+            ApiClient.getInstance().getLotteryInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(luckyPresenter.lotteryObserver);
         }
         // Seven placeholders plus none_null at index 7. Index 7 is also the position getPosition
         // returns when no prize matches.
@@ -443,7 +444,7 @@ public class HonorActivity extends BaseActivity implements LuckyView.AnimationEn
                 // 2 is passed to getLotteryNum, and the answer reaches upLotteryNumUI.
                 if (!TextUtils.isEmpty(n)) {
                     if (n.equals(mContext.getString(R.string.key_test_video))) {
-                        ApiClient.getInstance().getLotteryNum(2).e(i2.a.o.a.a_3).a(a.a()).c(luckyPresenter.lotteryNumObserver);
+                        ApiClient.getInstance().getLotteryNum(2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(luckyPresenter.lotteryNumObserver);
                     }
                 }
             }

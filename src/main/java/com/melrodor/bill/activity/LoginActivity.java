@@ -55,6 +55,7 @@ import app.net.ApiClient;
 import app.presenter.LoginPresenter;
 import app.presenter.view.LoginView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         LoginPresenter presenter = (LoginPresenter) getPresenter();
 
         // The location result goes to presenter.locationObserver, not to this activity.
-        ApiClient.getApi().getLocation(Constans.urlLocation).e(i2.a.o.a.a_3).a(AndroidSchedulers.mainThread()).c(presenter.locationObserver);
+        ApiClient.getApi().getLocation(Constans.urlLocation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.locationObserver);
 
         loginButton.setReadPermissions("email", "public_profile", "user_friends");
 
@@ -424,7 +425,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 LoginPresenter presenter = (LoginPresenter) getPresenter();
                 // The marathon result comes back through presenter.marathonObserver into
                 // retrieveMarathon.
-                ApiClient.getApi().getMarathon().e(i2.a.o.a.a_3).a(AndroidSchedulers.mainThread()).c(presenter.marathonObserver);
+                ApiClient.getApi().getMarathon().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.marathonObserver);
             }
         } catch (Exception e) {
             e.toString();

@@ -25,6 +25,8 @@ import app.net.ApiClient;
 import app.presenter.BalancePresenter;
 import app.presenter.view.InfoView;
 import app.presenter.view.ViewMarker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The main screen: five tabs in mLlContent chosen by the bottom bar (the Offer tab made once, then
@@ -74,7 +76,7 @@ public class MainNewActivity extends BaseActivity implements InfoView, BottomNav
     public void onResume() {
         super.onResume();
         BalancePresenter presenter = (BalancePresenter) getPresenter();
-        ApiClient.getService().getUserBalance().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.balanceObserver);
+        ApiClient.getService().getUserBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.balanceObserver);
     }
 
     private Fragment createFragment(int position) {

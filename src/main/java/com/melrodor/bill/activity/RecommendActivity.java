@@ -24,6 +24,7 @@ import app.presenter.MarathonPresenter;
 import app.presenter.view.MarathonView;
 import app.presenter.view.ViewMarker;
 import app.util.ClickGuard;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Promo code step after login. A filled field is confirmed first; an empty field goes straight to
@@ -51,7 +52,7 @@ public class RecommendActivity extends BaseActivity implements MarathonView {
         if (!TextUtils.isEmpty(s)) {
             // A confirmed code reaches onPromoConfirmed through promoObserver, which then loads
             // the marathon.
-            ApiClient.getApi().confirmPromoCode(s).e(i2.a.o.a.a_3).a(AndroidSchedulers.mainThread()).c(presenter.promoObserver);
+            ApiClient.getApi().confirmPromoCode(s).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.promoObserver);
 
         } else {
 

@@ -51,6 +51,8 @@ import app.net.ApiClient;
 import app.presenter.RefilePresenter;
 import app.util.AppUtils;
 import app.util.DeviceUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Profile editing screen. Edits change only the fields below. Preferences and labels are rewritten
@@ -308,7 +310,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     hashMap.put("version", String.valueOf(AppUtils.getVersionCode(this)));
                     hashMap.put("facebook", facebook);
                     hashMap.put("whatsapp", whatsapp);
-                    ApiClient.getApi().updateProfile(hashMap).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(duckPresenter.observer);
+                    ApiClient.getApi().updateProfile(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(duckPresenter.observer);
                     duckPresenter.type = 2;
                 } else {
                     showToast(2131886360);

@@ -31,6 +31,8 @@ import app.util.AppUtils;
 import ui.listeners.OfferDismissListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the task list passed in by the launching intent. When the screen resumes after a task was
@@ -147,8 +149,8 @@ public class TaskListActivity extends BaseActivity implements RewardView {
             // Only type 0 asks the server for the reward. Other types just mark the item as
             // installed.
             if (installType == 0) {
-                ApiClient.getApi().getTasksRewards(mTaskResponseItem.id).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a())
-                        .c(detailPresenter.observer);
+                ApiClient.getApi().getTasksRewards(mTaskResponseItem.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(detailPresenter.observer);
             }
         }
     }

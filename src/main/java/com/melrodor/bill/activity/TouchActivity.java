@@ -27,6 +27,8 @@ import app.presenter.view.ViewMarker;
 import app.net.ApiClient;
 import app.presenter.ProfilePresenter;
 import app.util.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists contact entries fetched from the server. Tapping an entry copies it, opens it, emails it
@@ -55,7 +57,7 @@ public class TouchActivity extends BaseActivity implements ProfileView {
         showProgress(false, "loading...");
         selfPresenter = (ProfilePresenter) getPresenter();
         if (selfPresenter != null) {
-            ApiClient.getApi().getContactInfo().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(selfPresenter.observer);
+            ApiClient.getApi().getContactInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(selfPresenter.observer);
         }
     }
 

@@ -129,6 +129,8 @@ import ui.listeners.OfferWallFailedListener;
 import ui.listeners.OfferWallSuccessListener;
 import ui.listeners.PartnerItemClickListener;
 import app.listeners.UpdateDialogClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OfferFragment extends BaseFragment implements MainView, PollfishSurveyCompletedListener, PollfishSurveyReceivedListener, PollfishOpenedListener, PollfishClosedListener, PollfishSurveyNotAvailableListener, PollfishUserNotEligibleListener {
 
@@ -226,7 +228,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             String str = Constans.url;
             String body = jSONObject.toString();
             Objects.requireNonNull(tasksPresenter);
-            ApiClient.getService().checkVersion(str, body).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter.versionObserver);
+            ApiClient.getService().checkVersion(str, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.versionObserver);
         } catch (Exception e) {
             e.toString();
         }
@@ -275,7 +277,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void getH5reward(int i) {
         TaskPresenter presenter = (TaskPresenter) getPresenter();
         Objects.requireNonNull(presenter);
-        ApiClient.getService().getH5Reward(i).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.h5RewardObserver);
+        ApiClient.getService().getH5Reward(i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.h5RewardObserver);
     }
 
     private void getPartner() {
@@ -290,15 +292,15 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     TaskPresenter tasksPresenter = this.tasksPresenter;
                     int id = this.mTaskResponseItem.id;
                     Objects.requireNonNull(tasksPresenter);
-                    ApiClient.getService().rewardInstall(id).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter.tasksRewardedObserver);
+                    ApiClient.getService().rewardInstall(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedObserver);
                 }
             }
             TaskPresenter tasksPresenter2 = this.tasksPresenter;
             Objects.requireNonNull(tasksPresenter2);
-            ApiClient.getService().getH5Urls().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter2.h5UrlObserver);
+            ApiClient.getService().getH5Urls().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter2.h5UrlObserver);
             TaskPresenter tasksPresenter3 = this.tasksPresenter;
             Objects.requireNonNull(tasksPresenter3);
-            ApiClient.getService().getPartners().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter3.partnerObserver);
+            ApiClient.getService().getPartners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter3.partnerObserver);
             MyPreferences preferences = MyPreferences.INSTANCE;
             if (preferences.getBoolean("fgd3jHOLTD9FX", false) && !preferences.getBoolean("fdj9edk3s9FX", false)) {
                 this.contact_reward.setVisibility(View.VISIBLE);
@@ -313,7 +315,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void getReward(int i) {
         TaskPresenter tasksPresenter = this.tasksPresenter;
         Objects.requireNonNull(tasksPresenter);
-        ApiClient.getService().getReward(i).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter.videoObserver);
+        ApiClient.getService().getReward(i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.videoObserver);
     }
 
     private void h5Click(H5Response h5Response) {
@@ -680,11 +682,11 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
         askVersion();
         TaskPresenter tasksPresenter = this.tasksPresenter;
         Objects.requireNonNull(tasksPresenter);
-        ApiClient.getService().getGuide().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter.guideObserver);
+        ApiClient.getService().getGuide().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.guideObserver);
         if (marathonResponseItem2 != null && marathonResponseItem2.getIs_guide() == 1) {
             TaskPresenter tasksPresenter2 = this.tasksPresenter;
             Objects.requireNonNull(tasksPresenter2);
-            ApiClient.getService().getContacts().e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter2.contactObserver);
+            ApiClient.getService().getContacts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter2.contactObserver);
         }
     }
 
@@ -693,7 +695,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             TaskPresenter tasksPresenter = this.tasksPresenter;
             int id = this.marathonResponseItem.getId();
             Objects.requireNonNull(tasksPresenter);
-            ApiClient.getService().signIn(id, result).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter.balanceObserver);
+            ApiClient.getService().signIn(id, result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.balanceObserver);
         }
     }
 
@@ -1340,7 +1342,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 TaskPresenter tasksPresenter = this.tasksPresenter;
                 int taskId = taskResponseItem.id;
                 Objects.requireNonNull(tasksPresenter);
-                ApiClient.getService().rewardActive(taskId).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(tasksPresenter.tasksRewardedSecondObserver);
+                ApiClient.getService().rewardActive(taskId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedSecondObserver);
             }
             Bundle bundle = new Bundle();
             bundle.putLong("click_time", System.currentTimeMillis());

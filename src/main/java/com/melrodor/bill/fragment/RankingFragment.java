@@ -21,6 +21,8 @@ import app.presenter.view.ViewMarker;
 import app.presenter.view.RankView;
 import app.presenter.TaskPresenter2;
 import app.net.ApiClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RankingFragment extends BaseFragment implements RankView {
 
@@ -70,7 +72,7 @@ public class RankingFragment extends BaseFragment implements RankView {
 
     TaskPresenter2 presenter = (TaskPresenter2) getPresenter();
     // request the ranking off the main thread and hand the result to the presenter on the main thread
-    ApiClient.getApi().getRankList(type).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.rankObserver);
+    ApiClient.getApi().getRankList(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.rankObserver);
 
     return 0;
   }

@@ -44,7 +44,6 @@ import com.melrodor.bill.entity.sp.MyPreferences;
 import com.melrodor.bill.recycleadpter.ActivityAdapter;
 import com.melrodor.bill.recycleadpter.GridItemDecoration;
 
-import i2.a.j.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +71,8 @@ import app.presenter.ProfilePresenter;
 import app.net.ApiClient;
 import app.util.AppUtils;
 import app.util.ClickGuard;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Profile tab. It shows the account's name, level and progress, links to the wallet, settings and
@@ -154,7 +155,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
      */
     private void getH5reward(int id) {
         if (selfPresenter == null) selfPresenter = (ProfilePresenter) getPresenter();
-        ApiClient.getInstance().getH5Reward(id).e(i2.a.o.a.a_3).a(a.a()).c(selfPresenter.h5RewardObserver);
+        ApiClient.getInstance().getH5Reward(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(selfPresenter.h5RewardObserver);
     }
 
     private void h5Click(H5Response h5Response) {

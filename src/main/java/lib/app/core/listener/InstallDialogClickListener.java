@@ -9,6 +9,8 @@ import com.melrodor.bill.entity.response.TaskResponseItem;
 import app.net.ApiClient;
 import app.presenter.RewardPresenter;
 import app.util.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirm button of the task dialog: type 1 opens the installed app and, once it opened, asks for
@@ -33,7 +35,7 @@ public final class InstallDialogClickListener implements View.OnClickListener {
         if (type == 1) {
             if (AppUtils.launchApp(activity, item.package_name)) {
                 RewardPresenter presenter = (RewardPresenter) activity.getPresenter();
-                ApiClient.getService().rewardActive(item.id).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.activeRewardObserver);
+                ApiClient.getService().rewardActive(item.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.activeRewardObserver);
             }
         } else if (item.type == 1) {
             AppUtils.openMarket(activity, item.package_name);

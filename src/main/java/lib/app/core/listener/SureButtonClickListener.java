@@ -10,6 +10,8 @@ import java.util.HashMap;
 
 import app.net.ApiClient;
 import app.presenter.ProgressPresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends the withdrawal: the amount, the payment method (radio choice for type 1, typed otherwise),
@@ -38,6 +40,6 @@ public final class SureButtonClickListener implements View.OnClickListener {
         map.put("contact_account", activity.contact_account.getText().toString().trim());
         map.put("contact_number", activity.contact_number.getText().toString().trim());
         ProgressPresenter presenter = (ProgressPresenter) activity.getPresenter();
-        ApiClient.getApi().withdraw(map).e(i2.a.o.a.a_3).a(i2.a.j.a.a.a()).c(presenter.progressObserver);
+        ApiClient.getApi().withdraw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.progressObserver);
     }
 }
