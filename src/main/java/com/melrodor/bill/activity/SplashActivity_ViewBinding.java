@@ -8,8 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-
-import u1.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the splash container and button by numeric id; unbind clears neither field.
@@ -17,8 +16,8 @@ import u1.b.c;
 public class SplashActivity_ViewBinding implements Unbinder {
   @UiThread
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
-    target.mSplashContainer = c.a(c.b(source, 2131362572, "field 'mSplashContainer'"), 2131362572, "field 'mSplashContainer'", RelativeLayout.class);
-    target.button = c.a(c.b(source, 2131362032, "field 'button'"), 2131362032, "field 'button'", Button.class);
+    target.mSplashContainer = Utils.castView(Utils.findRequiredView(source, 2131362572, "field 'mSplashContainer'"), 2131362572, "field 'mSplashContainer'", RelativeLayout.class);
+    target.button = Utils.castView(Utils.findRequiredView(source, 2131362032, "field 'button'"), 2131362032, "field 'button'", Button.class);
   }
 
   @Override

@@ -10,8 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.R;
 import butterknife.Unbinder;
-
-import u1.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form fields by numeric id. This button's id differs from the splash screen's button,
@@ -20,12 +19,12 @@ import u1.b.c;
 public class SuggestionActivity_ViewBinding implements Unbinder {
   @UiThread
   public SuggestionActivity_ViewBinding(SuggestionActivity target, View source) {
-    target.edit_suggestion = c.a(c.b(source, 2131362113, "field 'edit_suggestion'"), 2131362113, "field 'edit_suggestion'", EditText.class);
-    target.edit_name = c.a(c.b(source, 2131362110, "field 'edit_name'"), 2131362110, "field 'edit_name'", EditText.class);
-    target.edit_email = c.a(c.b(source, 2131362109, "field 'edit_email'"), 2131362109, "field 'edit_email'", EditText.class);
-    target.edit_phone = c.a(c.b(source, 2131362111, "field 'edit_phone'"), 2131362111, "field 'edit_phone'", EditText.class);
-    target.button = c.a(c.b(source, 2131362033, "field 'button'"), 2131362033, "field 'button'", Button.class);
-    target.title = c.a(c.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.edit_suggestion = Utils.castView(Utils.findRequiredView(source, 2131362113, "field 'edit_suggestion'"), 2131362113, "field 'edit_suggestion'", EditText.class);
+    target.edit_name = Utils.castView(Utils.findRequiredView(source, 2131362110, "field 'edit_name'"), 2131362110, "field 'edit_name'", EditText.class);
+    target.edit_email = Utils.castView(Utils.findRequiredView(source, 2131362109, "field 'edit_email'"), 2131362109, "field 'edit_email'", EditText.class);
+    target.edit_phone = Utils.castView(Utils.findRequiredView(source, 2131362111, "field 'edit_phone'"), 2131362111, "field 'edit_phone'", EditText.class);
+    target.button = Utils.castView(Utils.findRequiredView(source, 2131362033, "field 'button'"), 2131362033, "field 'button'", Button.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
   }
 
   /**

@@ -7,16 +7,15 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.melrodor.bill.R;
-
-import u1.b.c;
 
 public class TouchActivity_ViewBinding implements Unbinder {
     @UiThread
     public TouchActivity_ViewBinding(TouchActivity target, View source) {
-        target.textView = c.a(c.b(source, R.id.title, "field 'textView'"), R.id.title, "field 'textView'", TextView.class);
-        target.recyclerView = c.a(c.b(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.textView = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'textView'"), R.id.title, "field 'textView'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     }
 
   @Override

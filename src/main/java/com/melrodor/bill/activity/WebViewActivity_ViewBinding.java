@@ -8,14 +8,13 @@ import androidx.annotation.UiThread;
 
 import butterknife.R;
 import butterknife.Unbinder;
-
-import u1.b.c;
+import butterknife.internal.Utils;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
     @UiThread
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
-        target.titlebar = c.a(c.b(source, R.id.title, "field 'titlebar'"), R.id.title, "field 'titlebar'", TextView.class);
-        target.mWebView = c.a(c.b(source, com.melrodor.bill.R.id.mWebView, "field 'mWebView'"), com.melrodor.bill.R.id.mWebView, "field 'mWebView'", WebView.class);
+        target.titlebar = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'titlebar'"), R.id.title, "field 'titlebar'", TextView.class);
+        target.mWebView = Utils.castView(Utils.findRequiredView(source, com.melrodor.bill.R.id.mWebView, "field 'mWebView'"), com.melrodor.bill.R.id.mWebView, "field 'mWebView'", WebView.class);
     }
 
     /**

@@ -7,23 +7,22 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.melrodor.bill.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import u1.b.c;
-
 public class ListFragment_ViewBinding implements Unbinder {
 
   @UiThread
   public ListFragment_ViewBinding(ListFragment target, View source) {
-    target.magicIndicator = c.a(c.b(source
+    target.magicIndicator = Utils.castView(Utils.findRequiredView(source
         , R.id.magic_indicator, "field 'magicIndicator'"), R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.mViewPager = c.a(c.b(source
+    target.mViewPager = Utils.castView(Utils.findRequiredView(source
         , R.id.viewpager, "field 'mViewPager'"), R.id.viewpager, "field 'mViewPager'", ViewPager.class);
 
-    target.banner_ad_container = c.a(c.b(source
+    target.banner_ad_container = Utils.castView(Utils.findRequiredView(source
         , R.id.banner_ad_container, "field 'banner_ad_container'"), R.id.banner_ad_container, "field 'banner_ad_container'", RelativeLayout.class);
 
   }

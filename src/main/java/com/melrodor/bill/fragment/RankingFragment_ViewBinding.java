@@ -7,18 +7,17 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.melrodor.bill.R;
-
-import u1.b.c;
 
 public class RankingFragment_ViewBinding implements Unbinder {
 
   @UiThread
   public RankingFragment_ViewBinding(RankingFragment target, View source) {
-    target.recyclerview = c.a(c.b(source
+    target.recyclerview = Utils.castView(Utils.findRequiredView(source
         , R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.textView = c.a(c.b(source
+    target.textView = Utils.castView(Utils.findRequiredView(source
         , R.id.textView, "field 'textView'"), R.id.textView, "field 'textView'", TextView.class);
   }
 

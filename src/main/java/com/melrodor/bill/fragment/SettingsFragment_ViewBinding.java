@@ -11,33 +11,32 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.melrodor.bill.R;
-
-import u1.b.c;
 
 public class SettingsFragment_ViewBinding implements Unbinder {
   @UiThread
   public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
-    target.mWithdraw = c.a(c.b(source, R.id.mWithdraw, "field 'mWithdraw'"), R.id.mWithdraw, "field 'mWithdraw'", Button.class);
-    target.Settings = c.a(c.b(source, R.id.Settings, "field 'Settings'"), R.id.Settings, "field 'Settings'", LinearLayout.class);
-    target.Wallet1 = c.a(c.b(source, R.id.Wallet1, "field 'Wallet1'"), R.id.Wallet1, "field 'Wallet1'", LinearLayout.class);
-    target.account_Tomname = c.a(c.b(source, R.id.account_Tomname, "field 'account_Tomname'"), R.id.account_Tomname, "field 'account_Tomname'", TextView.class);
-    target.account_Level = c.a(c.b(source, R.id.account_Level, "field 'account_Level'"), R.id.account_Level, "field 'account_Level'", TextView.class);
-    target.account_Level_count = c.a(c.b(source, R.id.account_Level_count, "field 'account_Level_count'"), R.id.account_Level_count, "field 'account_Level_count'", TextView.class);
-    target.account_progressbar = c.a(c.b(source, R.id.account_progressbar, "field 'account_progressbar'"), R.id.account_progressbar, "field 'account_progressbar'", ProgressBar.class);
-    target.account_img = c.a(c.b(source, R.id.account_img, "field 'account_img'"), R.id.account_img, "field 'account_img'", ImageView.class);
-    target.help = c.a(c.b(source, R.id.help, "field 'help'"), R.id.help, "field 'help'", LinearLayout.class);
-    target.contactUs = c.a(c.b(source, R.id.contactUs, "field 'contactUs'"), R.id.contactUs, "field 'contactUs'", LinearLayout.class);
-    target.policy = c.a(c.b(source, R.id.policy, "field 'policy'"), R.id.policy, "field 'policy'", LinearLayout.class);
-    target.guidance = c.a(c.b(source, R.id.guidance, "field 'guidance'"), R.id.guidance, "field 'guidance'", LinearLayout.class);
-    target.comment = c.a(c.b(source, R.id.comment, "field 'comment'"), R.id.comment, "field 'comment'", LinearLayout.class);
+    target.mWithdraw = Utils.castView(Utils.findRequiredView(source, R.id.mWithdraw, "field 'mWithdraw'"), R.id.mWithdraw, "field 'mWithdraw'", Button.class);
+    target.Settings = Utils.castView(Utils.findRequiredView(source, R.id.Settings, "field 'Settings'"), R.id.Settings, "field 'Settings'", LinearLayout.class);
+    target.Wallet1 = Utils.castView(Utils.findRequiredView(source, R.id.Wallet1, "field 'Wallet1'"), R.id.Wallet1, "field 'Wallet1'", LinearLayout.class);
+    target.account_Tomname = Utils.castView(Utils.findRequiredView(source, R.id.account_Tomname, "field 'account_Tomname'"), R.id.account_Tomname, "field 'account_Tomname'", TextView.class);
+    target.account_Level = Utils.castView(Utils.findRequiredView(source, R.id.account_Level, "field 'account_Level'"), R.id.account_Level, "field 'account_Level'", TextView.class);
+    target.account_Level_count = Utils.castView(Utils.findRequiredView(source, R.id.account_Level_count, "field 'account_Level_count'"), R.id.account_Level_count, "field 'account_Level_count'", TextView.class);
+    target.account_progressbar = Utils.castView(Utils.findRequiredView(source, R.id.account_progressbar, "field 'account_progressbar'"), R.id.account_progressbar, "field 'account_progressbar'", ProgressBar.class);
+    target.account_img = Utils.castView(Utils.findRequiredView(source, R.id.account_img, "field 'account_img'"), R.id.account_img, "field 'account_img'", ImageView.class);
+    target.help = Utils.castView(Utils.findRequiredView(source, R.id.help, "field 'help'"), R.id.help, "field 'help'", LinearLayout.class);
+    target.contactUs = Utils.castView(Utils.findRequiredView(source, R.id.contactUs, "field 'contactUs'"), R.id.contactUs, "field 'contactUs'", LinearLayout.class);
+    target.policy = Utils.castView(Utils.findRequiredView(source, R.id.policy, "field 'policy'"), R.id.policy, "field 'policy'", LinearLayout.class);
+    target.guidance = Utils.castView(Utils.findRequiredView(source, R.id.guidance, "field 'guidance'"), R.id.guidance, "field 'guidance'", LinearLayout.class);
+    target.comment = Utils.castView(Utils.findRequiredView(source, R.id.comment, "field 'comment'"), R.id.comment, "field 'comment'", LinearLayout.class);
     // sayView and giude_view are declared as plain View, so no class argument is passed for them.
-    target.sayView = c.b(source, R.id.sayView, "field 'sayView'");
-    target.self_activity = c.a(c.b(source, R.id.self_activity, "field 'self_activity'"), R.id.self_activity, "field 'self_activity'", LinearLayout.class);
-    target.recyclerView = c.a(c.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.giude_view = c.b(source, R.id.giude_view, "field 'giude_view'");
-    target.bt_logout = c.a(c.b(source, R.id.bt_logout, "field 'bt_logout'"), R.id.bt_logout, "field 'bt_logout'", Button.class);
+    target.sayView = Utils.findRequiredView(source, R.id.sayView, "field 'sayView'");
+    target.self_activity = Utils.castView(Utils.findRequiredView(source, R.id.self_activity, "field 'self_activity'"), R.id.self_activity, "field 'self_activity'", LinearLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.giude_view = Utils.findRequiredView(source, R.id.giude_view, "field 'giude_view'");
+    target.bt_logout = Utils.castView(Utils.findRequiredView(source, R.id.bt_logout, "field 'bt_logout'"), R.id.bt_logout, "field 'bt_logout'", Button.class);
   }
 
   @Override
