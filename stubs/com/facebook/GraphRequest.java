@@ -17,21 +17,20 @@ public class GraphRequest {
 
     public final AccessToken accessToken;
     public final String graphPath;
-    /** the request parameters (minified name of the SDK's field). */
-    public Bundle f;
+    public Bundle parameters;
     public final HttpMethod httpMethod;
     public final Callback callback;
 
     public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters, HttpMethod httpMethod, Callback callback) {
         this.accessToken = accessToken;
         this.graphPath = graphPath;
-        this.f = parameters == null ? new Bundle() : parameters;
+        this.parameters = parameters == null ? new Bundle() : parameters;
         this.httpMethod = httpMethod == null ? HttpMethod.GET : httpMethod;
         this.callback = callback;
     }
 
-    /** executeAsync() (minified name); answers at once. */
-    public void e() {
+    /** Answers at once. */
+    public void executeAsync() {
         JSONObject me = new JSONObject();
         try {
             String name = System.getProperty("stub.facebook.name", "Tester");

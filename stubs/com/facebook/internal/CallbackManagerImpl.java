@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's internal.CallbackManagerImpl, with its callback maps under their minified names.
+// Stand-in for the Facebook SDK's internal.CallbackManagerImpl, with its two callback maps.
 package com.facebook.internal;
 
 import android.content.Intent;
@@ -28,16 +28,16 @@ public class CallbackManagerImpl implements CallbackManager {
     }
 
     /** the static callbacks, by request code. */
-    public static final Map<Integer, Callback> b = new HashMap<>();
+    public static final Map<Integer, Callback> staticCallbacks = new HashMap<>();
     /** this manager's callbacks, by request code. */
-    public final Map<Integer, Callback> a = new HashMap<>();
+    public final Map<Integer, Callback> callbacks = new HashMap<>();
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        Callback callback = a.get(requestCode);
+        Callback callback = callbacks.get(requestCode);
         if (callback == null) {
             synchronized (CallbackManagerImpl.class) {
-                callback = b.get(requestCode);
+                callback = staticCallbacks.get(requestCode);
             }
         }
         return callback != null && callback.onActivityResult(resultCode, data);

@@ -59,9 +59,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import w1.k.r;
-import w1.k.s0.g;
-
 /**
  * Login screen with Google and Facebook sign-in. After the server login, registered users go to
  * RecommendActivity; everyone else gets the marathon fetched and then goes to MainNewActivity.
@@ -154,10 +151,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
             // The map is keyed by the Facebook login request code. onActivityResult looks up the
             // same code to route the result back.
             int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
-            g loginCallback = new g(loginManager, callback);
+            CallbackManagerImpl.Callback loginCallback = (resultCode, data) -> loginManager.onActivityResult(resultCode, data, callback);
 
             Validate.notNull(loginCallback, "callback");
-            manager.a.put(requestCode, loginCallback);
+            manager.callbacks.put(requestCode, loginCallback);
 
         }
 
@@ -184,14 +181,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // A null token does nothing, and no progress indicator is cleared.
         if (token != null) {
             ProfileCallback profileCallback = new ProfileCallback(this);
-            GraphRequest request = new GraphRequest(token, "me", null, null, new r(profileCallback));
+            GraphRequest request = new GraphRequest(token, "me", null, null, response -> profileCallback.onCompleted(response.getJSONObject(), response));
             Bundle parameters = new Bundle();
             // Limits the Graph "me" request to these three fields.
             parameters.putString("fields", "email,first_name,last_name");
-            request.f = parameters;
+            request.parameters = parameters;
 
 
-            request.e();
+            request.executeAsync();
 
         }
     }
@@ -319,7 +316,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // runs for RC_SIGN_IN.
         super.onActivityResult(requestCode, resultCode, data);
         // Forward the result to the Facebook callback of this request code, else to a static one
-        CallbackManagerImpl.Callback callback = ((CallbackManagerImpl) callbackManager).a.get(requestCode);
+        CallbackManagerImpl.Callback callback = ((CallbackManagerImpl) callbackManager).callbacks.get(requestCode);
         if (callback != null) {
             callback.onActivityResult(resultCode, data);
         } else {
@@ -327,7 +324,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             CallbackManagerImpl.Callback staticCallback;
             // The static callback map is read under the class lock.
             synchronized (CallbackManagerImpl.class) {
-                staticCallback = CallbackManagerImpl.b.get(code);
+                staticCallback = CallbackManagerImpl.staticCallbacks.get(code);
             }
             if (staticCallback != null) {
                 staticCallback.onActivityResult(resultCode, data);

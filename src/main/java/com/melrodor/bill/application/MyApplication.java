@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
@@ -20,8 +22,6 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.Enumeration;
 
-import w1.k.f0.p;
-import w1.k.n;
 import app.client.core.ads.AdsInitializer;
 import app.util.ReferrerListener;
 
@@ -49,9 +49,9 @@ public class MyApplication extends Application {
         //admob init
         MobileAds.initialize(this, AdsInitializer.LISTENER);
 
-        n.i(this);
+        FacebookSdk.sdkInitialize(this);
 
-        p.a(this,null);
+        AppEventsLogger.activateApp(this,null);
 
         //preferences
         MyPreferences.INSTANCE.init(this);
