@@ -1,9 +1,11 @@
-// Stand-in for OfferToro's OfferToroWallActivity: its minified start method j opens nothing and credits nothing.
+// Stand-in for OfferToro's OfferToroWallActivity: its start method opens nothing and credits nothing.
 package com.offertoro.sdk.ui.activity;
 
 import android.app.Activity;
 
+import com.offertoro.sdk.OfferWallType;
+
 public class OfferToroWallActivity extends Activity {
-    public static void j(Activity activity, w1.s.a.d.e.a wallType, String errorMessage) {
+    public static void start(Activity activity, OfferWallType wallType, String errorMessage) {
     }
 }

@@ -37,6 +37,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.adgatemedia.sdk.classes.AdGateMedia;
+import com.adgem.android.AdGem;
+import com.adgem.android.OfferWallCallback;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 import com.ayetstudios.publishersdk.AyetSdk;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -70,6 +76,9 @@ import com.melrodor.bill.recycleadpter.PartnerAdapter;
 import com.melrodor.bill.recycleadpter.PicAdaper;
 import com.melrodor.bill.recycleadpter.SigninAdapter;
 import com.melrodor.bill.recycleadpter.URLAdapter;
+import com.offertoro.sdk.OTOfferWallSettings;
+import com.offertoro.sdk.OfferWallType;
+import com.offertoro.sdk.sdk.OffersInit;
 import com.offertoro.sdk.ui.activity.OfferToroWallActivity;
 import com.openmediation.sdk.banner.AdSize;
 import com.openmediation.sdk.banner.BannerAd;
@@ -102,16 +111,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import net.youmi.overseas.android.YoumiOffersWallSdk;
+import net.youmi.overseas.android.YoumiPreferences;
 import net.youmi.overseas.android.ui.activity.YoumiOffersWallActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-
-import unnamed.d2$e;
-
-import w1.b.a.a;
-import w1.b.a.e;
-import w1.d.a.a.a.c;
 
 import app.net.ApiClient;
 import app.presenter.TaskPresenter;
@@ -138,7 +143,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     public List<TaskResponseItem> activeList;
     public TaskPresenter tasksPresenter;
     public PicAdaper picAdaper;
-    public c controller;
+    public Controller controller;
     public PartnerAdapter partnerAdapter;
     public BannerAd bannerAd;
     public boolean isClick;
@@ -188,7 +193,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     public TextView ad_reward;
     @BindView(R.id.new_h5_recyclerview)
     public RecyclerView new_h5_recyclerview;
-    private a adGem;
+    private AdGem adGem;
     private TaskResponseItem mTaskResponseItem;
     private boolean isInstalled;
     private long clickGap;
@@ -200,7 +205,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     public PartnerResponseItem mPartnerResponseItem;
     private TJPlacement offerwallPlacement;
     public DownTaskAdapter downTaskAdapter1;
-    public e callbacks = new e() {
+    public OfferWallCallback callbacks = new OfferWallCallback() {
         @Override
         public void onOfferWallClosed() {
         }
@@ -365,7 +370,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
         if (this.tasksPresenter == null) {
             this.tasksPresenter = (TaskPresenter) getPresenter();
         }
-        a adGemInstance = a.get();
+        AdGem adGemInstance = AdGem.get();
         this.adGem = adGemInstance;
         adGemInstance.registerOfferWallCallback(this.callbacks);
         setVideoListener();
@@ -444,44 +449,44 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void initGuide() {
         try {
             FragmentActivity lifecycleActivity = getLifecycleActivity();
-            w1.d.a.a.a.a guideBuilder = new w1.d.a.a.a.a(lifecycleActivity);
-            guideBuilder.b = "listener";
+            Builder guideBuilder = new Builder(lifecycleActivity);
+            guideBuilder.label = "listener";
             if (TextUtils.isEmpty("listener")) {
                 throw new IllegalArgumentException("the param 'label' is missing, please call setLabel()");
             }
-            this.controller = new c(guideBuilder);
+            this.controller = new Controller(guideBuilder);
             Animation enterAnimation = AppUtils.createFadeAnimation(1);
             Animation exitAnimation = AppUtils.createFadeAnimation(0);
-            w1.d.a.a.d.a recommendPage = new w1.d.a.a.d.a();
+            GuidePage recommendPage = new GuidePage();
             View findViewById = getLifecycleActivity().findViewById(R.id.bottom_ll);
-            w1.d.a.a.d.b.a roundRectangle = w1.d.a.a.d.b.a.ROUND_RECTANGLE;
-            recommendPage.a(findViewById, roundRectangle, 10, 10, null);
+            HighLight.Shape roundRectangle = HighLight.Shape.ROUND_RECTANGLE;
+            recommendPage.addHighLight(findViewById, roundRectangle, 10, 10, null);
             int[] recommendIds = {R.id.bottom_ll};
-            recommendPage.c = R.layout.item_recommend;
-            recommendPage.d = recommendIds;
-            recommendPage.b = true;
-            recommendPage.e = enterAnimation;
-            recommendPage.f = exitAnimation;
-            w1.d.a.a.d.a videoPage = new w1.d.a.a.d.a();
-            videoPage.a(getLifecycleActivity().findViewById(R.id.imageView_video), w1.d.a.a.d.b.a.CIRCLE, 10, 5, null);
+            recommendPage.layoutResId = R.layout.item_recommend;
+            recommendPage.clickToDismissIds = recommendIds;
+            recommendPage.everywhereCancelable = true;
+            recommendPage.enterAnimation = enterAnimation;
+            recommendPage.exitAnimation = exitAnimation;
+            GuidePage videoPage = new GuidePage();
+            videoPage.addHighLight(getLifecycleActivity().findViewById(R.id.imageView_video), HighLight.Shape.CIRCLE, 10, 5, null);
             int[] videoIds = {R.id.imageView_video};
-            videoPage.c = R.layout.item_video;
-            videoPage.d = videoIds;
-            videoPage.b = true;
-            videoPage.e = enterAnimation;
-            videoPage.f = exitAnimation;
-            w1.d.a.a.d.a contactPage = new w1.d.a.a.d.a();
-            contactPage.a(getLifecycleActivity().findViewById(R.id.button_contact), roundRectangle, 10, 10, null);
+            videoPage.layoutResId = R.layout.item_video;
+            videoPage.clickToDismissIds = videoIds;
+            videoPage.everywhereCancelable = true;
+            videoPage.enterAnimation = enterAnimation;
+            videoPage.exitAnimation = exitAnimation;
+            GuidePage contactPage = new GuidePage();
+            contactPage.addHighLight(getLifecycleActivity().findViewById(R.id.button_contact), roundRectangle, 10, 10, null);
             int[] contactIds = {R.id.button_contact};
-            contactPage.c = R.layout.item_contact;
-            contactPage.d = contactIds;
-            contactPage.b = true;
-            contactPage.e = enterAnimation;
-            contactPage.f = exitAnimation;
-            guideBuilder.c.add(recommendPage);
-            guideBuilder.c.add(videoPage);
-            guideBuilder.c.add(contactPage);
-            guideBuilder.a();
+            contactPage.layoutResId = R.layout.item_contact;
+            contactPage.clickToDismissIds = contactIds;
+            contactPage.everywhereCancelable = true;
+            contactPage.enterAnimation = enterAnimation;
+            contactPage.exitAnimation = exitAnimation;
+            guideBuilder.guidePages.add(recommendPage);
+            guideBuilder.guidePages.add(videoPage);
+            guideBuilder.guidePages.add(contactPage);
+            guideBuilder.show();
         } catch (Exception e) {
             e.toString();
         }
@@ -628,13 +633,13 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             for (PartnerResponseItem next : list) {
                 int i = next.id;
                 if (i == 2) {
-                    w1.s.a.a offerToroConfig = w1.s.a.a.a();
+                    OTOfferWallSettings offerToroConfig = OTOfferWallSettings.getInstance();
                     String appId = next.app_id;
                     String appKey = next.app_key;
-                    offerToroConfig.a = appId;
-                    offerToroConfig.b = appKey;
-                    offerToroConfig.c = string;
-                    w1.s.a.e.a.b().a(getBaseActivity());
+                    offerToroConfig.appId = appId;
+                    offerToroConfig.secretKey = appKey;
+                    offerToroConfig.userId = string;
+                    OffersInit.getInstance().create(getBaseActivity());
                 } else if (i != 1) {
                     if (i == 7 || i == 8 || i == 9) {
                         continue;
@@ -661,7 +666,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         hashMap.put("s2", MyPreferences.INSTANCE.getString("f3DEJ43DSsx", ""));
                         AdGateMedia.getInstance().loadOfferWall(getLifecycleActivity(), next.app_key, string, hashMap, OfferWallSuccessListener.instance, OfferWallFailedListener.instance);
                     } else if (i == 16) {
-                        r2.b.a.a.b.a(MyApplication.instance, next.app_id);
+                        YoumiOffersWallSdk.init(MyApplication.instance, next.app_id);
                     }
                 }
             }
@@ -1255,22 +1260,22 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             String string = MyPreferences.INSTANCE.getString("kh76yhr4d4", "0");
             bundle.putLong("click_time", System.currentTimeMillis());
             if (i == 2) {
-                w1.s.a.e.a offerToro = w1.s.a.e.a.b();
+                OffersInit offerToro = OffersInit.getInstance();
                 BaseActivity baseActivity = getBaseActivity();
                 Objects.requireNonNull(offerToro);
                 if (baseActivity != null) {
-                    w1.s.a.a config = w1.s.a.a.a();
+                    OTOfferWallSettings config = OTOfferWallSettings.getInstance();
                     boolean configured = false;
-                    if (!(config.a == null || config.b == null || config.c == null)) {
+                    if (!(config.appId == null || config.secretKey == null || config.userId == null)) {
                         configured = true;
                     }
                     if (configured) {
-                        w1.s.a.d.e.a wallType = w1.s.a.d.e.a.SDK_WALL;
-                        offerToro.a_3 = wallType;
-                        if (offerToro.b == w1.s.a.e.a.a_2.NONE) {
-                            OfferToroWallActivity.j(baseActivity, wallType, null);
+                        OfferWallType wallType = OfferWallType.SDK_WALL;
+                        offerToro.wallType = wallType;
+                        if (offerToro.monetizationTool == OffersInit.MonetizationTool.NONE) {
+                            OfferToroWallActivity.start(baseActivity, wallType, null);
                         } else {
-                            OfferToroWallActivity.j(baseActivity, wallType, "Incorrect Monetization Tool Error! Please send us a message with Error code 111. ");
+                            OfferToroWallActivity.start(baseActivity, wallType, "Incorrect Monetization Tool Error! Please send us a message with Error code 111. ");
                         }
                     }
                 }
@@ -1318,10 +1323,10 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         bundle.putString("partener_click", "14");
                     } else if (i == 16) {
                         Context context = getBaseActivity();
-                        if (r2.b.a.a.b.a_3 == null) {
+                        if (YoumiOffersWallSdk.instance == null) {
                             Log.i("youmiOffersWall", "------YoumiOffersWallSdk init fail-------");
                         } else {
-                            SharedPreferences.Editor edit = d2$e.a().a.edit();
+                            SharedPreferences.Editor edit = YoumiPreferences.getInstance().preferences.edit();
                             edit.putString("youmi_third_uid", string);
                             edit.apply();
                             context.startActivity(new Intent(context, YoumiOffersWallActivity.class));

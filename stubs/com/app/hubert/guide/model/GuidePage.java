@@ -1,5 +1,5 @@
-// Replacement for NewbieGuide's GuidePage under its minified name: highlights, layout, dismiss ids, animations.
-package w1.d.a.a.d;
+// Replacement for NewbieGuide's GuidePage: highlights, layout, dismiss ids, animations.
+package com.app.hubert.guide.model;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -7,30 +7,29 @@ import android.view.animation.Animation;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
-    /** everywhereCancelable: a tap anywhere goes to the next page. */
-    public boolean b;
+public class GuidePage {
+    /** a tap anywhere goes to the next page. */
+    public boolean everywhereCancelable;
     /** the page's layout resource. */
-    public int c;
+    public int layoutResId;
     /** ids in that layout whose click goes to the next page. */
-    public int[] d;
-    public Animation e;
-    public Animation f;
+    public int[] clickToDismissIds;
+    public Animation enterAnimation;
+    public Animation exitAnimation;
     public final List<Highlight> highlights = new ArrayList<>();
 
-    /** addHighLight(view, shape, round, padding, relativeGuide). */
-    public a a(View view, w1.d.a.a.d.b.a shape, int round, int padding, Object relativeGuide) {
+    public GuidePage addHighLight(View view, HighLight.Shape shape, int round, int padding, Object relativeGuide) {
         highlights.add(new Highlight(view, shape, round, padding));
         return this;
     }
 
     public static class Highlight {
         public final View view;
-        public final w1.d.a.a.d.b.a shape;
+        public final HighLight.Shape shape;
         public final int round;
         public final int padding;
 
-        Highlight(View view, w1.d.a.a.d.b.a shape, int round, int padding) {
+        Highlight(View view, HighLight.Shape shape, int round, int padding) {
             this.view = view;
             this.shape = shape;
             this.round = round;

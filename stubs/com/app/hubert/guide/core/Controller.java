@@ -1,5 +1,5 @@
-// Replacement for NewbieGuide's Controller under its minified name: an overlay that shows each page in turn.
-package w1.d.a.a.a;
+// Replacement for NewbieGuide's Controller: an overlay that shows each page in turn.
+package com.app.hubert.guide.core;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -14,47 +14,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import w1.d.a.a.d.a;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 
-public class c {
-    private final w1.d.a.a.a.a builder;
+public class Controller {
+    private final Builder builder;
     private final ViewGroup parent;
     private Overlay overlay;
     private int index = -1;
 
-    public c(w1.d.a.a.a.a builder) {
+    public Controller(Builder builder) {
         this.builder = builder;
-        this.parent = builder.a.findViewById(android.R.id.content);
+        this.parent = builder.activity.findViewById(android.R.id.content);
     }
 
     public void show() {
-        SharedPreferences prefs = builder.a.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
-        if (parent == null || builder.c.isEmpty() || prefs.getInt(builder.b, 0) >= 1) {
+        SharedPreferences prefs = builder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
+        if (parent == null || builder.guidePages.isEmpty() || prefs.getInt(builder.label, 0) >= 1) {
             return;
         }
-        prefs.edit().putInt(builder.b, prefs.getInt(builder.b, 0) + 1).apply();
-        overlay = new Overlay(builder.a);
+        prefs.edit().putInt(builder.label, prefs.getInt(builder.label, 0) + 1).apply();
+        overlay = new Overlay(builder.activity);
         parent.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showPage(0);
     }
 
     private void showPage(int i) {
-        if (index >= 0 && builder.c.get(index).f != null) {
-            overlay.startAnimation(builder.c.get(index).f);
+        if (index >= 0 && builder.guidePages.get(index).exitAnimation != null) {
+            overlay.startAnimation(builder.guidePages.get(index).exitAnimation);
         }
         index = i;
-        if (i >= builder.c.size()) {
+        if (i >= builder.guidePages.size()) {
             parent.removeView(overlay);
             return;
         }
-        a page = builder.c.get(i);
+        GuidePage page = builder.guidePages.get(i);
         overlay.page = page;
         overlay.removeAllViews();
-        if (page.c != 0) {
-            View content = LayoutInflater.from(builder.a).inflate(page.c, overlay, false);
+        if (page.layoutResId != 0) {
+            View content = LayoutInflater.from(builder.activity).inflate(page.layoutResId, overlay, false);
             overlay.addView(content);
-            if (page.d != null) {
-                for (int id : page.d) {
+            if (page.clickToDismissIds != null) {
+                for (int id : page.clickToDismissIds) {
                     View target = content.findViewById(id);
                     if (target != null) {
                         target.setOnClickListener(v -> showPage(index + 1));
@@ -62,10 +63,10 @@ public class c {
                 }
             }
         }
-        overlay.setOnClickListener(page.b ? v -> showPage(index + 1) : null);
+        overlay.setOnClickListener(page.everywhereCancelable ? v -> showPage(index + 1) : null);
         overlay.setClickable(true);
-        if (page.e != null) {
-            overlay.startAnimation(page.e);
+        if (page.enterAnimation != null) {
+            overlay.startAnimation(page.enterAnimation);
         }
         overlay.invalidate();
     }
@@ -75,7 +76,7 @@ public class c {
         private final Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final int[] own = new int[2];
         private final int[] loc = new int[2];
-        a page;
+        GuidePage page;
 
         Overlay(Context context) {
             super(context);
@@ -89,18 +90,18 @@ public class c {
             canvas.drawColor(0xb2000000);
             if (page != null) {
                 getLocationInWindow(own);
-                for (a.Highlight h : page.highlights) {
+                for (GuidePage.Highlight h : page.highlights) {
                     if (h.view == null) {
                         continue;
                     }
                     h.view.getLocationInWindow(loc);
                     RectF r = new RectF(loc[0] - own[0] - h.padding, loc[1] - own[1] - h.padding,
                             loc[0] - own[0] + h.view.getWidth() + h.padding, loc[1] - own[1] + h.view.getHeight() + h.padding);
-                    if (h.shape == w1.d.a.a.d.b.a.CIRCLE) {
+                    if (h.shape == HighLight.Shape.CIRCLE) {
                         canvas.drawCircle(r.centerX(), r.centerY(), Math.max(r.width(), r.height()) / 2, clear);
-                    } else if (h.shape == w1.d.a.a.d.b.a.OVAL) {
+                    } else if (h.shape == HighLight.Shape.OVAL) {
                         canvas.drawOval(r, clear);
-                    } else if (h.shape == w1.d.a.a.d.b.a.ROUND_RECTANGLE) {
+                    } else if (h.shape == HighLight.Shape.ROUND_RECTANGLE) {
                         canvas.drawRoundRect(r, h.round, h.round, clear);
                     } else {
                         canvas.drawRect(r, clear);

@@ -1,7 +1,7 @@
-// Stand-in for AdGem's OfferWallCallback under its minified name.
-package w1.b.a;
+// Stand-in for AdGem's OfferWallCallback.
+package com.adgem.android;
 
-public interface e {
+public interface OfferWallCallback {
     void onOfferWallStateChanged(int newState);
 
     void onOfferWallReward(int amount);
