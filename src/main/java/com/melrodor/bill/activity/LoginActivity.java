@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
-        String text = getString(2131886425);
+        String text = getString(R.string.privacy);
 
         ssb.append(text);
 
@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(LoginActivity.this.getResources().getColor(2131099879));
+                ds.setColor(LoginActivity.this.getResources().getColor(R.color.link_color));
                 ds.setUnderlineText(true);
             }
         }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -239,7 +239,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void initContentView() {
-        setContentView(2131558436);
+        setContentView(R.layout.activity_login);
 
         mAuth = FirebaseAuth.getInstance();
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
@@ -268,7 +268,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             setTextListener();
 
             loginButton.setLoginText("FACEBOOK");
-            @SuppressLint("UseCompatLoadingForDrawables") Drawable drawable = getDrawable(2131230958);
+            @SuppressLint("UseCompatLoadingForDrawables") Drawable drawable = getDrawable(R.drawable.facebook_icon);
             loginButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
             facebookLogin();
@@ -297,9 +297,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
         AlertDialog.Builder singChoiceDialog =
                 new AlertDialog.Builder(this);
-        singChoiceDialog.setIcon(2131689493);
+        singChoiceDialog.setIcon(R.mipmap.ic_launcher);
         //    登录界面只设置OK
-        singChoiceDialog.setTitle(2131886469);
+        singChoiceDialog.setTitle(R.string.select_country);
         // 第二个参数是默认选项，此处设置为0
         singChoiceDialog.setSingleChoiceItems(strings, 0,
                 new CountrySelectListener(this));
@@ -458,7 +458,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onError() {
         hideProgress();
-        showToast(2131886274);
+        showToast(R.string.login_failed);
 
     }
 

@@ -38,7 +38,7 @@ public class LuckyActivity extends BaseActivity {
 
     @Override
     public void initContentView() {
-        setContentView(2131558435);
+        setContentView(R.layout.activity_lucky);
     }
 
     @Override
@@ -111,9 +111,9 @@ public class LuckyActivity extends BaseActivity {
     private void shownotice() {
         AlertDialog.Builder singChoiceDialog =
                 new AlertDialog.Builder(this);
-        singChoiceDialog.setIcon(2131689493);
-        singChoiceDialog.setTitle(getString(2131886212));
-        singChoiceDialog.setMessage(getString(2131886211));
+        singChoiceDialog.setIcon(R.mipmap.ic_launcher);
+        singChoiceDialog.setTitle(getString(R.string.dialog_title));
+        singChoiceDialog.setMessage(getString(R.string.dialog_content));
         singChoiceDialog.setPositiveButton("stay", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

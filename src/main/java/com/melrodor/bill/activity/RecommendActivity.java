@@ -70,7 +70,7 @@ public class RecommendActivity extends BaseActivity implements MarathonView {
 
     @Override
     public void initContentView() {
-        setContentView(2131558439);
+        setContentView(R.layout.activity_recommend);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class RecommendActivity extends BaseActivity implements MarathonView {
     @Override
     public void onError() {
         // Any error shows a toast and closes this screen.
-        showToast(2131886359);
+        showToast(R.string.no_data);
         finish();
     }
 

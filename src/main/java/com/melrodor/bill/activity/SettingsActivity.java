@@ -132,7 +132,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initContentView() {
-        setContentView(2131558440);
+        setContentView(R.layout.activity_settings);
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "HandlerLeak"})
@@ -140,7 +140,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public void initView() {
         try {
             duckPresenter = (RefilePresenter) getPresenter();
-            title.setText(2131886305);
+            title.setText(R.string.menu_other_Settings);
             bt_submit.setOnClickListener(this);
             settings_name.setOnClickListener(this);
             settings_phone.setOnClickListener(this);
@@ -165,7 +165,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (!TextUtils.isEmpty(phone)) {
                 settings_phone1.setText(phone);
             } else {
-                settings_phone1.setText(getResources().getString(2131886419));
+                settings_phone1.setText(getResources().getString(R.string.phone));
             }
             text_facebook.setText(facebook);
             settings_whats.setText(whatsapp);
@@ -173,9 +173,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             // Only "male" and "female" set an icon; any other value keeps the layout's default.
             if (!TextUtils.isEmpty(gender)) {
                 if (gender.equals("male")) {
-                    sex.setBackground(getDrawable(2131689499));
+                    sex.setBackground(getDrawable(R.mipmap.avatar_male));
                 } else if (gender.equals("female")) {
-                    sex.setBackground(getDrawable(2131689496));
+                    sex.setBackground(getDrawable(R.mipmap.avatar_female));
                 }
             }
 
@@ -257,9 +257,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         // "yes" closes the prompt and opens system settings; "no" only closes it.
         AlertDialog.Builder builderFailed = new AlertDialog.Builder(getContext());
-        builderFailed.setIcon(2131689493);
-        builderFailed.setTitle(getString(2131886212));
-        builderFailed.setMessage(getString(2131886436));
+        builderFailed.setIcon(R.mipmap.ic_launcher);
+        builderFailed.setTitle(getString(R.string.dialog_title));
+        builderFailed.setMessage(getString(R.string.push_data));
         builderFailed.setPositiveButton("yes", (dialog, which) -> {
             dialog.dismiss();
             opensetting();
@@ -295,7 +295,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 // gender and address are sent as they are, even when empty.
                 if (!TextUtils.isEmpty(phone)) {
                     if (TextUtils.isEmpty(whatsapp) && TextUtils.isEmpty(facebook)) {
-                        showToast(2131886362);
+                        showToast(R.string.no_whats);
                         return;
                     }
 
@@ -313,7 +313,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     ApiClient.getApi().updateProfile(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(duckPresenter.observer);
                     duckPresenter.type = 2;
                 } else {
-                    showToast(2131886360);
+                    showToast(R.string.no_phone);
                 }
                 break;
         }
@@ -335,10 +335,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (window != null) {
                 // The content is replaced only after show(), because the dialog installs its
                 // default layout while being shown.
-                window.setContentView(2131558592);
+                window.setContentView(R.layout.dialog_edit_field);
                 window.setGravity(Gravity.CENTER);
                 window.getLayoutInflater();
-                window.setWindowAnimations(2131951864);
+                window.setWindowAnimations(R.style.popup_anim);
 
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -357,11 +357,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 Spinner developersNameSpinner = window.findViewById(R.id.developers_name_spinner);
 
                 if (ordinal == 1) {
-                    title_text.setText(2131886123);
+                    title_text.setText(R.string.all_name);
                     edit_input.setText(name1);
                     edit_input.setSelection(name1.length());
                 } else if (ordinal == 2) {
-                    title_text.setText(2131886124);
+                    title_text.setText(R.string.all_sex);
                     edit_input.setText(phone);
                     developersNameSpinner.setVisibility(View.VISIBLE);
                     // areaList is built by message 18; until it arrives the spinner is empty.
@@ -381,13 +381,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                         }
                     });
                 } else if (ordinal == 3) {
-                    title_text.setText(2131886122);
+                    title_text.setText(R.string.all_facebook);
                     edit_input.setText(facebook);
                 } else if (ordinal == 4) {
-                    title_text.setText(2131886125);
+                    title_text.setText(R.string.all_whatsapp);
                     edit_input.setText(whatsapp);
                 } else if (ordinal == 5) {
-                    title_text.setText(2131886120);
+                    title_text.setText(R.string.all_address);
                     edit_input.setText(address);
                 }
                 text_cancel.setOnClickListener(new DialogCancelListener(this));
@@ -412,10 +412,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         Window window = dialog.getWindow();
 
         if (window != null) {
-            window.setContentView(2131558593);
+            window.setContentView(R.layout.dialog_gender);
             window.setGravity(Gravity.CENTER);
             window.getLayoutInflater();
-            window.setWindowAnimations(2131951864);
+            window.setWindowAnimations(R.style.popup_anim);
 
             // Fully transparent, so only the layout's own background shows. MyDialog2 keeps the
             // default dialog background.
@@ -525,16 +525,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 MyPreferences.INSTANCE.setString("FBT4FEH7H54", address);
                 text_address.setText(address);
                 if (gender1.equals("male")) {
-                    sex.setBackground(getDrawable(2131689499));
+                    sex.setBackground(getDrawable(R.mipmap.avatar_male));
                 } else if (gender1.equals("female")) {
-                    sex.setBackground(getDrawable(2131689496));
+                    sex.setBackground(getDrawable(R.mipmap.avatar_female));
                 }
 
-                Toast.makeText(this, getResources().getString(2131886428), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.profile_details_saved_successfully), Toast.LENGTH_SHORT).show();
                 back(null);
 
             } else {
-                Toast.makeText(this, getResources().getString(2131886427), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.profile_details_saved_failed), Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.melrodor.bill.R;
 
 /**
  * Binds the splash container and button by numeric id; unbind clears neither field.
@@ -16,8 +17,8 @@ import butterknife.internal.Utils;
 public class SplashActivity_ViewBinding implements Unbinder {
   @UiThread
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
-    target.mSplashContainer = Utils.castView(Utils.findRequiredView(source, 2131362572, "field 'mSplashContainer'"), 2131362572, "field 'mSplashContainer'", RelativeLayout.class);
-    target.button = Utils.castView(Utils.findRequiredView(source, 2131362032, "field 'button'"), 2131362032, "field 'button'", Button.class);
+    target.mSplashContainer = Utils.castView(Utils.findRequiredView(source, R.id.splash_container, "field 'mSplashContainer'"), R.id.splash_container, "field 'mSplashContainer'", RelativeLayout.class);
+    target.button = Utils.castView(Utils.findRequiredView(source, R.id.splash_button, "field 'button'"), R.id.splash_button, "field 'button'", Button.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class SuggestionActivity extends BaseActivity implements SimpleView {
     public TextView title;
     @Override
     public void initContentView() {
-        setContentView(2131558429);
+        setContentView(R.layout.activity_suggestion);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SuggestionActivity extends BaseActivity implements SimpleView {
     }
 
     private void init() {
-        title.setText(getString(2131886513));
+        title.setText(getString(R.string.sug_sug));
         button.setOnClickListener(new SuggestionSubmitListener(this));
     }
 
@@ -82,14 +82,14 @@ public class SuggestionActivity extends BaseActivity implements SimpleView {
     @Override
     public void onError() {
         hideProgress();
-        showToast(2131886504);
+        showToast(R.string.sug_error);
         finish();
     }
 
     @Override
     public void updateUI() {
         hideProgress();
-        Toast.makeText(this, getString(2131886511), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.sug_show_ok), Toast.LENGTH_SHORT).show();
         finish();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -19,11 +19,11 @@ import butterknife.internal.Utils;
 public class SuggestionActivity_ViewBinding implements Unbinder {
   @UiThread
   public SuggestionActivity_ViewBinding(SuggestionActivity target, View source) {
-    target.edit_suggestion = Utils.castView(Utils.findRequiredView(source, 2131362113, "field 'edit_suggestion'"), 2131362113, "field 'edit_suggestion'", EditText.class);
-    target.edit_name = Utils.castView(Utils.findRequiredView(source, 2131362110, "field 'edit_name'"), 2131362110, "field 'edit_name'", EditText.class);
-    target.edit_email = Utils.castView(Utils.findRequiredView(source, 2131362109, "field 'edit_email'"), 2131362109, "field 'edit_email'", EditText.class);
-    target.edit_phone = Utils.castView(Utils.findRequiredView(source, 2131362111, "field 'edit_phone'"), 2131362111, "field 'edit_phone'", EditText.class);
-    target.button = Utils.castView(Utils.findRequiredView(source, 2131362033, "field 'button'"), 2131362033, "field 'button'", Button.class);
+    target.edit_suggestion = Utils.castView(Utils.findRequiredView(source, R.id.edit_suggestion, "field 'edit_suggestion'"), R.id.edit_suggestion, "field 'edit_suggestion'", EditText.class);
+    target.edit_name = Utils.castView(Utils.findRequiredView(source, R.id.edit_name, "field 'edit_name'"), R.id.edit_name, "field 'edit_name'", EditText.class);
+    target.edit_email = Utils.castView(Utils.findRequiredView(source, R.id.edit_email, "field 'edit_email'"), R.id.edit_email, "field 'edit_email'", EditText.class);
+    target.edit_phone = Utils.castView(Utils.findRequiredView(source, R.id.edit_phone, "field 'edit_phone'"), R.id.edit_phone, "field 'edit_phone'", EditText.class);
+    target.button = Utils.castView(Utils.findRequiredView(source, R.id.button, "field 'button'"), R.id.button, "field 'button'", Button.class);
     target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
   }
 

@@ -88,7 +88,7 @@ public class UpCreditsActivity extends BaseActivity implements ReportView {
      * Bound by a numeric id rather than an R.id constant. The same number appears in the binding
      * class, so both must change together.
      */
-    @BindView(2131361966)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     @BindView(R.id.notice_desc)

@@ -31,7 +31,7 @@ public class UpCreditsActivity_ViewBinding implements Unbinder {
         target.contact_account = Utils.castView(Utils.findRequiredView(source, R.id.contact_account, "field 'contact_account'"), R.id.contact_account, "field 'contact_account'", EditText.class);
         target.contact_number = Utils.castView(Utils.findRequiredView(source, R.id.contact_number, "field 'contact_number'"), R.id.contact_number, "field 'contact_number'", EditText.class);
         target.sure_button = Utils.castView(Utils.findRequiredView(source, R.id.sure_button, "field 'sure_button'"), R.id.sure_button, "field 'sure_button'", AppCompatButton.class);
-        target.recyclerView = Utils.castView(Utils.findRequiredView(source, 2131361966, "field 'recyclerView'"), 2131361966, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.notice_desc = Utils.castView(Utils.findRequiredView(source, R.id.notice_desc, "field 'notice_desc'"), R.id.notice_desc, "field 'notice_desc'", TextView.class);
     }
 

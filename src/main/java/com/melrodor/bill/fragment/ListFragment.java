@@ -114,7 +114,7 @@ public class ListFragment extends BaseFragment {
   }
 
   private void initMagicIndicator() {
-    mTitleDataList = Arrays.asList(getString(R.string.exclusive), getString(2131886666), getString(2131886251));
+    mTitleDataList = Arrays.asList(getString(R.string.exclusive), getString(R.string.video_card_title), getString(R.string.hot_offer));
     CommonNavigator commonNavigator = new CommonNavigator(getContext());
     commonNavigator.setAdjustMode(true);
     commonNavigator.setAdapter(new ListFragment$TabAdapter(this));

@@ -1008,7 +1008,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 textView3.setText("+ " + i);
                 textView4.setText(getLifecycleActivity().getString(R.string.first_sign));
                 textView5.setText(getLifecycleActivity().getString(R.string.submit_complete));
-                Glide.with(getLifecycleActivity()).load(2131689493).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+                Glide.with(getLifecycleActivity()).load(R.mipmap.ic_launcher).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 imageView2.setVisibility(View.INVISIBLE);
                 button.setOnClickListener(view -> {
                     this.tasksPresenter.loadReward(1, i);
@@ -1173,7 +1173,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 String str = ((ContactItem) list.get(i)).contact_url;
                 AppUtils.openUrlInPackage(this.getLifecycleActivity(), str, ((ContactItem) list.get(i)).packName);
             } else {
-                this.showToast(this.getString(2131886672));
+                this.showToast(this.getString(R.string.whatsapp));
                 AppUtils.openMarket(this.getLifecycleActivity(), ((ContactItem) list.get(i)).packName);
             }
         } else if (type == 2) {
@@ -1639,7 +1639,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     this.mFirebaseAnalytics.logEvent("click_event", bundle);
                     return;
                 }
-                showToast(getString(2131886112));
+                showToast(getString(R.string.adds_video_unavailable));
             }
         } catch (Exception e) {
             e.toString();
@@ -1659,7 +1659,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void showDialog(VersionData versionData) {
         if (versionData != null) {
             try {
-                View inflate = LayoutInflater.from(getLifecycleActivity()).inflate(2131558743, null);
+                View inflate = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_update, null);
                 AlertDialog create = new AlertDialog.Builder(getLifecycleActivity()).setView(inflate).setCancelable(false).create();
                 if (versionData.getIs_must() == 1) {
                     create.setCanceledOnTouchOutside(false);

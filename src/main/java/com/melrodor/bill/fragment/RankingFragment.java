@@ -63,11 +63,11 @@ public class RankingFragment extends BaseFragment implements RankView {
   @Override
   public int initView(View rootView) {
     if (type == 0) {
-      textView.setText(2131886437);
+      textView.setText(R.string.rank_cash);
     } else if (type == 1) {
-      textView.setText(2131886666);
+      textView.setText(R.string.video_card_title);
     } else if (type == 2) {
-      textView.setText(2131886251);
+      textView.setText(R.string.hot_offer);
     }
 
     TaskPresenter2 presenter = (TaskPresenter2) getPresenter();

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.response.H5Response;
 
 import java.util.List;
@@ -31,12 +32,12 @@ public class ActivityAdapter extends BaseQuickAdapter<H5Response, BaseViewHolder
     @Override
     public void convert(@NonNull BaseViewHolder helper, H5Response item) {
         // The award is prefixed with a plus, so an award of 50 shows as "+50".
-        helper.setText(2131362501,"+" + item.award);
-        helper.setText(2131362069,item.title);
+        helper.setText(R.id.activity_award,"+" + item.award);
+        helper.setText(R.id.partner_award,item.title);
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131231070)
+                .placeholder(R.drawable.url_placeholder)
                 .priority(Priority.HIGH);
         // The placeholder shows until imgurl loads. The image is then center-cropped and
         // cross-faded in.
@@ -44,6 +45,6 @@ public class ActivityAdapter extends BaseQuickAdapter<H5Response, BaseViewHolder
                 .load(item.imgurl)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362201));
+                .into((ImageView) helper.getView(R.id.item_icon));
     }
 }

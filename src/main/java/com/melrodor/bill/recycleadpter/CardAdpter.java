@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.response.GamesResponse;
 
 import java.util.List;
@@ -42,9 +43,9 @@ public class CardAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public CardViewHolder(@NonNull View itemView) {
             super(itemView);
-            layout = itemView.findViewById(2131361993);
-            title = itemView.findViewById(2131362909);
-            image = itemView.findViewById(2131361814);
+            layout = itemView.findViewById(R.id.card_layout);
+            title = itemView.findViewById(R.id.card_text);
+            image = itemView.findViewById(R.id.card_image);
             itemView.setTag(this);
         }
     }
@@ -74,9 +75,9 @@ public class CardAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @NonNull CardViewHolder RecyclerHolder = (CardViewHolder)holder ;
         // Only positions 0 and 1 occur: position 0 gets one fixed image and position 1 the other.
         if (position==0){
-            ((CardViewHolder)holder).image.setImageResource(2131230970);
+            ((CardViewHolder)holder).image.setImageResource(R.drawable.game_card_one);
         }else {
-            ((CardViewHolder)holder).image.setImageResource(2131231060);
+            ((CardViewHolder)holder).image.setImageResource(R.drawable.game_card_two);
         }
 
         RecyclerHolder.title.setText(gamesResponse.get(position).title);
@@ -103,7 +104,7 @@ public class CardAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(mContext).inflate(2131558455, parent, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.item_game_card, parent, false);
         RecyclerView.ViewHolder vh = new CardViewHolder(v);
         return vh;
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -32,18 +32,18 @@ public class DetailAdapter extends BaseQuickAdapter<TaskResponseItem, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, TaskResponseItem item) {
-        helper.setText(2131362093,"+" + item.award);
+        helper.setText(R.id.detail_award,"+" + item.award);
         // Taps on this child view go to the adapter's child-click listener, not the item-click
         // listener.
-        helper.addOnClickListener(2131361988);
+        helper.addOnClickListener(R.id.detail_button);
 
         // Title and content ids come from two other packages' R classes, so the row layout must
         // contain views with those ids.
         helper.setText(R.id.title,item.title);
-        helper.setText(com.mibera.sdk.R.id.content,item.description);
+        helper.setText(R.id.content,item.description);
 
         RequestOptions options = new RequestOptions()
-                .placeholder(2131230986)
+                .placeholder(R.drawable.app_placeholder)
                 .centerCrop()
                 .priority(Priority.HIGH);
         // The placeholder shows until icon_url loads, then the icon is center-cropped and
@@ -52,7 +52,7 @@ public class DetailAdapter extends BaseQuickAdapter<TaskResponseItem, BaseViewHo
                 .load(item.icon_url)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362203));
+                .into((ImageView) helper.getView(R.id.item_image));
 
     }
 }

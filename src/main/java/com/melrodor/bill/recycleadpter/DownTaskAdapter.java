@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.response.TaskResponseItem;
 
 import java.util.List;
@@ -30,25 +31,25 @@ public class DownTaskAdapter extends BaseQuickAdapter<TaskResponseItem, BaseView
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, TaskResponseItem item) {
-        helper.setText(2131362691,"+" + item.award);
+        helper.setText(R.id.down_award,"+" + item.award);
         // Both visibilities are set on every bind. A recycled row would otherwise keep whatever
         // the previous item left.
-        helper.setVisible(2131362691,true);
-        helper.setVisible(2131362069,false);
+        helper.setVisible(R.id.down_award,true);
+        helper.setVisible(R.id.partner_award,false);
 
         // The click target is the same view the icon loads into, so tapping the icon fires the
         // child-click listener.
-        helper.addOnClickListener(2131362201);
+        helper.addOnClickListener(R.id.item_icon);
 
         RequestOptions options = new RequestOptions()
-                .placeholder(2131230986)
+                .placeholder(R.drawable.app_placeholder)
                 .centerCrop()
                 .priority(Priority.HIGH);
         Glide.with(mContext)
                 .load(item.icon_url)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362201));
+                .into((ImageView) helper.getView(R.id.item_icon));
 
     }
 }

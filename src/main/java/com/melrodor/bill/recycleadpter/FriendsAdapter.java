@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -33,35 +33,35 @@ public class FriendsAdapter extends BaseQuickAdapter<PartnerResponseItem, BaseVi
     @Override
     public void convert(@NonNull BaseViewHolder helper, PartnerResponseItem item) {
         helper.setText(R.id.title, item.title);
-        helper.setText(com.mibera.sdk.R.id.content, item.description);
+        helper.setText(R.id.content, item.description);
 
         // Uses the layout position at bind time. Row 0 gets a fixed drawable and no award. Every
         // later row shows a clickable award. Both branches set both visibilities because rows are
         // recycled.
         if (helper.getLayoutPosition() == 0) {
-            helper.setVisible(2131362404, true);
-            helper.setVisible(2131361941, false);
+            helper.setVisible(R.id.friends_image, true);
+            helper.setVisible(R.id.video_button, false);
 
-            Glide.with(mContext).load(2131230964).into((ImageView) helper.getView(2131362404));
+            Glide.with(mContext).load(R.drawable.friends_icon).into((ImageView) helper.getView(R.id.friends_image));
         } else {
-            helper.setVisible(2131362404, false);
-            helper.setVisible(2131361941, true);
+            helper.setVisible(R.id.friends_image, false);
+            helper.setVisible(R.id.video_button, true);
 
-            helper.addOnClickListener(2131361941);
+            helper.addOnClickListener(R.id.video_button);
             // If award is fractional, the cast truncates toward zero, so 12.9 shows as "+12".
-            helper.setText(2131361941, "+" + (int) item.award);
+            helper.setText(R.id.video_button, "+" + (int) item.award);
         }
 
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131230983)
+                .placeholder(R.drawable.friends_placeholder)
                 .priority(Priority.HIGH);
         Glide.with(mContext)
                 .load(item.image_url)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362203));
+                .into((ImageView) helper.getView(R.id.item_image));
 
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrodor.bill.R;
 import com.melrodor.bill.activity.HonorActivity;
 
 import ui.listeners.LotteryClickListener;
@@ -51,9 +52,9 @@ public class GameLinAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public GameViewHolder(@NonNull View itemView) {
             super(itemView);
-            layout = itemView.findViewById(2131361993);
-            title = itemView.findViewById(2131362909);
-            image = itemView.findViewById(2131361814);
+            layout = itemView.findViewById(R.id.card_layout);
+            title = itemView.findViewById(R.id.card_text);
+            image = itemView.findViewById(R.id.card_image);
             itemView.setTag(this);
         }
     }
@@ -66,10 +67,10 @@ public class GameLinAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         @NonNull GameViewHolder RecyclerHolder = (GameViewHolder)holder ;
 
-            ((GameViewHolder)holder).image.setImageResource(2131231276);
+            ((GameViewHolder)holder).image.setImageResource(R.drawable.lottery_card);
 
 
-               RecyclerHolder.title.setText(2131886276);
+               RecyclerHolder.title.setText(R.string.lottery);
                //判断是否设置了监听器
                if(onItemClickListener!=null){
                    RecyclerHolder.layout.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +96,7 @@ public class GameLinAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(mContext).inflate(2131558455, parent, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.item_game_card, parent, false);
         RecyclerView.ViewHolder vh = new GameViewHolder(v);
         return vh;
     }

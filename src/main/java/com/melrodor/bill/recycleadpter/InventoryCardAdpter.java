@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrodor.bill.R;
 import com.melrodor.bill.activity.EarningActivity;
 import com.melrodor.bill.entity.response.BalanceResponse;
 
@@ -44,12 +45,12 @@ public class InventoryCardAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
         public Button actionButton;
         public InventoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            amount = itemView.findViewById(2131362910);
-            LinearLayout item = itemView.findViewById(2131361957);
-            icon = itemView.findViewById(2131362229);
-            rate = itemView.findViewById(2131362912);
-            divider = itemView.findViewById(2131362977);
-            actionButton = itemView.findViewById(2131362911);
+            amount = itemView.findViewById(R.id.pay_amount);
+            LinearLayout item = itemView.findViewById(R.id.pay_item);
+            icon = itemView.findViewById(R.id.pay_icon);
+            rate = itemView.findViewById(R.id.pay_phone);
+            divider = itemView.findViewById(R.id.pay_divider);
+            actionButton = itemView.findViewById(R.id.pay_state);
             itemView.setTag(this);
         }
     }
@@ -75,12 +76,12 @@ public class InventoryCardAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
             float number = balanceResponse.getNominals().get(position);
             // Float concatenation keeps the decimal, so a nominal of 5 shows as "5.0$".
             RecyclerHolder.amount.setText(number+"$");
-            RecyclerHolder.icon.setImageResource(2131231062);
+            RecyclerHolder.icon.setImageResource(R.drawable.inventory_icon);
             int rate = balanceResponse.getRate();
             // Float times int stays a float: nominal 5 at rate 100 shows "500.0" followed by the
             // string resource.
-            RecyclerHolder.rate.setText(number*rate+mContext.getString(2131886201));
-            RecyclerHolder.actionButton.setText(mContext.getString(2131886674));
+            RecyclerHolder.rate.setText(number*rate+mContext.getString(R.string.credits_btn_title));
+            RecyclerHolder.actionButton.setText(mContext.getString(R.string.withdrawal));
 
             //分割线
             if(position != balanceResponse.getNominals().size()-1){
@@ -105,7 +106,7 @@ public class InventoryCardAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates the same row layout as PayAdpter. The ids used here for rate and the action
         // button are read there as phone and state.
-        View v = LayoutInflater.from(mContext).inflate(2131558519, parent, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.item_pay, parent, false);
         RecyclerView.ViewHolder vh = new InventoryViewHolder(v);
         return vh;
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.response.PartnerResponseItem;
 
 import java.util.List;
@@ -33,22 +34,22 @@ public class PartnerAdapter extends BaseQuickAdapter<PartnerResponseItem, BaseVi
 
             // The cast drops any fraction of award, so 7.9 shows as "+7". The badge is shown on
             // every bind because rows are recycled.
-            helper.setText(2131362069,"+"+(int)item.award);
-            helper.setVisible(2131362069,true);
+            helper.setText(R.id.partner_award,"+"+(int)item.award);
+            helper.setVisible(R.id.partner_award,true);
 
             // The click target is the image view itself, so tapping the image fires the
             // child-click listener.
-            helper.addOnClickListener(2131362201);
+            helper.addOnClickListener(R.id.item_icon);
 
         RequestOptions options = new RequestOptions()
-                .placeholder(2131230985)
+                .placeholder(R.drawable.partner_placeholder)
                 .centerCrop()
                 .priority(Priority.HIGH);
         Glide.with(mContext)
                 .load(item.image_url)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362201));
+                .into((ImageView) helper.getView(R.id.item_icon));
 
     }
 }

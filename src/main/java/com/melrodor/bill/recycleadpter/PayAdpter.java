@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.response.PayoutsResponce;
 
 import app.adapter.listener.PayLongClickListener;
@@ -42,12 +43,12 @@ public class PayAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public TextView createdAt;
         public PayViewHolder(@NonNull View itemView) {
             super(itemView);
-            amount = itemView.findViewById(2131362910);
-            LinearLayout item = itemView.findViewById(2131361957);
-            icon = itemView.findViewById(2131362229);
-            phone = itemView.findViewById(2131362912);
-            state = itemView.findViewById(2131362911);
-            createdAt = itemView.findViewById(2131362913);
+            amount = itemView.findViewById(R.id.pay_amount);
+            LinearLayout item = itemView.findViewById(R.id.pay_item);
+            icon = itemView.findViewById(R.id.pay_icon);
+            phone = itemView.findViewById(R.id.pay_phone);
+            state = itemView.findViewById(R.id.pay_state);
+            createdAt = itemView.findViewById(R.id.pay_created);
             itemView.setTag(this);
         }
     }
@@ -70,7 +71,7 @@ public class PayAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @NonNull PayViewHolder RecyclerHolder = (PayViewHolder)holder ;
             //赋值
             RecyclerHolder.amount.setText(payoutsResponce.getData().get(position).getAmount()+"$");
-            RecyclerHolder.icon.setImageResource(2131689502);
+            RecyclerHolder.icon.setImageResource(R.mipmap.pay_method);
             RecyclerHolder.phone.setText(payoutsResponce.getData().get(position).getPhone());
             // state and createdAt are made visible on every bind. The shared row layout is also
             // used by InventoryCardAdpter, which does not show createdAt.
@@ -93,7 +94,7 @@ public class PayAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Same row layout as InventoryCardAdpter. The ids read here as phone and state are its
         // rate and action button.
-        View v = LayoutInflater.from(mContext).inflate(2131558519, parent, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.item_pay, parent, false);
         RecyclerView.ViewHolder vh = new PayAdpter.PayViewHolder(v);
         return vh;
     }

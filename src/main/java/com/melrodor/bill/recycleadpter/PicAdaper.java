@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.model.ContactItem;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class PicAdaper extends BaseQuickAdapter<ContactItem, BaseViewHolder> {
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131230946)
+                .placeholder(R.drawable.pic_placeholder)
                 .priority(Priority.HIGH);
         // The placeholder shows until iconUrl loads, then the image is center-cropped and
         // cross-faded in.
@@ -41,6 +42,6 @@ public class PicAdaper extends BaseQuickAdapter<ContactItem, BaseViewHolder> {
                 .load(item.iconUrl)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362207));
+                .into((ImageView) helper.getView(R.id.pic_image));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -42,18 +42,18 @@ public class RankAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
         if (position <3) {
             helper.setVisible(R.id.title, false);
             if (position == 0) {
-                helper.setVisible(2131362205, true);
-                helper.setBackgroundRes(2131362205, 2131231074);
+                helper.setVisible(R.id.rank_badge, true);
+                helper.setBackgroundRes(R.id.rank_badge, R.drawable.rank_first);
             } else if (position == 1) {
-                helper.setVisible(2131362205, true);
-                helper.setBackgroundRes(2131362205, 2131231075);
+                helper.setVisible(R.id.rank_badge, true);
+                helper.setBackgroundRes(R.id.rank_badge, R.drawable.rank_second);
             } else if (position == 2) {
-                helper.setVisible(2131362205, true);
-                helper.setBackgroundRes(2131362205, 2131231076);
+                helper.setVisible(R.id.rank_badge, true);
+                helper.setBackgroundRes(R.id.rank_badge, R.drawable.rank_third);
             }
         }
         else {
-            helper.setVisible(2131362205, false);
+            helper.setVisible(R.id.rank_badge, false);
             helper.setVisible(R.id.title, true);
 
             // Position 3 shows "04", position 8 "09", position 9 "10", position 12 "13".
@@ -67,33 +67,33 @@ public class RankAdapter extends BaseQuickAdapter<RankItem, BaseViewHolder> {
         }
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131230948)
+                .placeholder(R.drawable.rank_placeholder)
                 .priority(Priority.HIGH);
         Glide.with(mContext)
                 .load(item.img_url)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into((ImageView) helper.getView(2131362202));
+                .into((ImageView) helper.getView(R.id.rank_icon));
 
         String email = item.email;
         if(!TextUtils.isEmpty(email)){
-            helper.setText(2131362946,
+            helper.setText(R.id.rank_name,
                     email.substring(0,4)+ "********");
         } else {
-            helper.setText(2131362946, "");
+            helper.setText(R.id.rank_name, "");
         }
 
         // With number 12.5, type 0 shows "$12.5", type 1 "12.5" and type 2 "12".
         if (type==0){
-            helper.setTextColor(2131362463,mContext.getResources().getColor(2131100021));
+            helper.setTextColor(R.id.rank_money,mContext.getResources().getColor(R.color.rank_money_color));
 
-            helper.setText(2131362463,"$"+item.number);
+            helper.setText(R.id.rank_money,"$"+item.number);
 
         } else if (type==1){
-            helper.setText(2131362463,""+item.number);
+            helper.setText(R.id.rank_money,""+item.number);
         }
         else if (type==2){
-            helper.setText(2131362463,""+(int)item.number);
+            helper.setText(R.id.rank_money,""+(int)item.number);
         }
 
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.melrodor.bill.R;
 import com.melrodor.bill.entity.model.SignBean;
 
 import java.util.List;
@@ -28,34 +29,34 @@ public class SigninAdapter extends BaseQuickAdapter<SignBean, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, SignBean item) {
         // The builder starts empty, so the week value is rendered through append whatever its
         // type.
-        helper.setText(2131362971,TextUtils2.newBuilder("").append(item.week).toString());
+        helper.setText(R.id.sign_week,TextUtils2.newBuilder("").append(item.week).toString());
         // The point value gets a leading plus sign, so a point of 5 shows as "+5".
-        helper.setText(2131362551,"+"+item.point);
+        helper.setText(R.id.sign_point,"+"+item.point);
 
         // Statuses 1 and 2 get identical styling, while 0 and 3 each have their own. Any other
         // value sets no style, so a recycled row keeps the colours and backgrounds of the item it
         // last showed.
         int status = item.status;
         if(status == 0){
-            helper.setBackgroundRes(2131362226, 2131231102);
-            helper.setTextColor(2131362551,mContext.getResources().getColor(2131100118));
-            helper.setTextColor(2131362971,mContext.getResources().getColor(2131100118));
-            helper.setBackgroundRes(2131362554, 2131231123);
+            helper.setBackgroundRes(R.id.sign_bg, R.drawable.sign_bg_today);
+            helper.setTextColor(R.id.sign_point,mContext.getResources().getColor(R.color.sign_today_color));
+            helper.setTextColor(R.id.sign_week,mContext.getResources().getColor(R.color.sign_today_color));
+            helper.setBackgroundRes(R.id.sign_state, R.drawable.sign_state_today);
         }else if(status == 1){
-            helper.setBackgroundRes(2131362226, 2131231108);
-            helper.setTextColor(2131362551,mContext.getResources().getColor(2131100032));
-            helper.setTextColor(2131362971,mContext.getResources().getColor(2131100032));
-            helper.setBackgroundRes(2131362554, 2131231024);
+            helper.setBackgroundRes(R.id.sign_bg, R.drawable.sign_bg_other);
+            helper.setTextColor(R.id.sign_point,mContext.getResources().getColor(R.color.sign_done_color));
+            helper.setTextColor(R.id.sign_week,mContext.getResources().getColor(R.color.sign_done_color));
+            helper.setBackgroundRes(R.id.sign_state, R.drawable.sign_state_done);
         }else if(status ==  2){
-            helper.setBackgroundRes(2131362226, 2131231108);
-            helper.setTextColor(2131362551,mContext.getResources().getColor(2131100032));
-            helper.setTextColor(2131362971,mContext.getResources().getColor(2131100032));
-            helper.setBackgroundRes(2131362554, 2131231024);
+            helper.setBackgroundRes(R.id.sign_bg, R.drawable.sign_bg_other);
+            helper.setTextColor(R.id.sign_point,mContext.getResources().getColor(R.color.sign_done_color));
+            helper.setTextColor(R.id.sign_week,mContext.getResources().getColor(R.color.sign_done_color));
+            helper.setBackgroundRes(R.id.sign_state, R.drawable.sign_state_done);
         }else if(status ==  3){
-            helper.setBackgroundRes(2131362226, 2131231108);
-            helper.setTextColor(2131362551,mContext.getResources().getColor(2131100028));
-            helper.setTextColor(2131362971,mContext.getResources().getColor(2131100028));
-            helper.setBackgroundRes(2131362554, 2131231269);
+            helper.setBackgroundRes(R.id.sign_bg, R.drawable.sign_bg_other);
+            helper.setTextColor(R.id.sign_point,mContext.getResources().getColor(R.color.sign_missed_color));
+            helper.setTextColor(R.id.sign_week,mContext.getResources().getColor(R.color.sign_missed_color));
+            helper.setBackgroundRes(R.id.sign_state, R.drawable.sign_state_missed);
         }
 
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.melrodor.bill.R;
 
 /**
  * Binds one TaskResponseItem per row with its award, title and image.
@@ -31,14 +32,14 @@ public class TaskAdapter extends BaseQuickAdapter<TaskResponseItem, BaseViewHold
     @Override
     public void convert(@NonNull BaseViewHolder holder, TaskResponseItem item) {
         // The award gets a leading plus sign, so an award of 20 shows as "+20".
-        holder.setText(2131362259,TextUtils2.newBuilder("+").append(item.award).toString());
-        holder.setText(2131362660,item.title);
+        holder.setText(R.id.task_award,TextUtils2.newBuilder("+").append(item.award).toString());
+        holder.setText(R.id.task_title,item.title);
 
         // A new options object is built on every bind, so rows never share one instance.
         RequestOptions options = new RequestOptions()
-                .placeholder(2131230881).priority(Priority.HIGH);
+                .placeholder(R.drawable.task_placeholder).priority(Priority.HIGH);
 
-        ImageView imageView =  holder.getView(2131362203);
+        ImageView imageView =  holder.getView(R.id.item_image);
         Glide.with(mContext).load(item.image_url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.melrodor.bill.R;
 
 /**
  * Binds one ContactItem per row with its title, contact way, icon and one clickable child view.
@@ -30,18 +31,18 @@ public class TouchAdapter extends BaseQuickAdapter<ContactItem, BaseViewHolder> 
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ContactItem item) {
-        helper.setText(2131362632, item.title);
-        helper.setText(2131362628, item.contact_way);
+        helper.setText(R.id.touch_title, item.title);
+        helper.setText(R.id.item_desc, item.contact_way);
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131230946).priority(Priority.HIGH);
+                .placeholder(R.drawable.pic_placeholder).priority(Priority.HIGH);
 
-        ImageView imageView = helper.getView(2131362631);
+        ImageView imageView = helper.getView(R.id.touch_image);
         Glide.with(mContext).load(item.iconUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
         // Clicks on this child go to the adapter's item-child click listener, not its item click
         // listener. The caller must register a child listener to react to them.
-        helper.addOnClickListener(2131362406);
+        helper.addOnClickListener(R.id.touch_button);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,14 +35,14 @@ public class URLAdapter extends BaseQuickAdapter<H5Response, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, H5Response item) {
         helper.setText(R.id.title, item.title);
-        helper.setText(com.mibera.sdk.R.id.content, item.desc);
+        helper.setText(R.id.content, item.desc);
 
         // Concatenating with an empty string turns award into text whatever its type, so 50 shows
         // as "50".
-        helper.setText(2131362177,""+item.award);
+        helper.setText(R.id.url_award,""+item.award);
         // Clicks on this child go to the item-child click listener and are not handled here.
-        helper.addOnClickListener(2131362178);
-        helper.setVisible(2131362178,true);
+        helper.addOnClickListener(R.id.url_button);
+        helper.setVisible(R.id.url_button,true);
 
         // nextInt(10) returns 0 to 9. The four values 6 to 9 pick the first background and the six
         // values 0 to 5 pick the second, a 40/60 split. A row can change background each time it
@@ -50,16 +50,16 @@ public class URLAdapter extends BaseQuickAdapter<H5Response, BaseViewHolder> {
         Random random = new Random();
         int n = random.nextInt(10);
         if(n > 5){
-            helper.setBackgroundRes(2131362464, 2131231117);
+            helper.setBackgroundRes(R.id.url_bg, R.drawable.url_bg_one);
         }else{
-            helper.setBackgroundRes(2131362464, 2131231118);
+            helper.setBackgroundRes(R.id.url_bg, R.drawable.url_bg_two);
         }
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131231070).priority(Priority.HIGH);
+                .placeholder(R.drawable.url_placeholder).priority(Priority.HIGH);
 
-        ImageView imageView = helper.getView(2131362203);
+        ImageView imageView = helper.getView(R.id.item_image);
         Glide.with(mContext).load(item.imgurl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,13 +33,13 @@ public class UrlFriendsAdpater extends BaseQuickAdapter<H5Response, BaseViewHold
     @Override
     public void convert(@NonNull BaseViewHolder helper, H5Response item) {
         helper.setText(R.id.title, item.title);
-        helper.setText(2131362628,item.desc);
+        helper.setText(R.id.item_desc,item.desc);
 
         // A new options object is built per bind. The placeholder-style argument matches
         // URLAdapter's, so both lists look alike before images arrive.
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131231070).priority(Priority.HIGH);
+                .placeholder(R.drawable.url_placeholder).priority(Priority.HIGH);
 
         ImageView imageView =  helper.getView(R.id.right_icon);
         Glide.with(mContext).load(item.imgurl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.melrodor.bill.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,19 +34,19 @@ public class VideoAdapter extends BaseQuickAdapter<VideoTaskItem, BaseViewHolder
     @Override
     public void convert(@NonNull BaseViewHolder holder, VideoTaskItem item) {
         holder.setText(R.id.title,item.title);
-        holder.setText(com.mibera.sdk.R.id.content,mContext.getString(2131886664));
+        holder.setText(R.id.content,mContext.getString(R.string.video_btn_desc));
         // Button clicks reach the item-child click listener. The button is made visible on every
         // bind, whatever state the recycled view was in.
-        holder.addOnClickListener(2131361941);
-        holder.setVisible(2131361941,true);
+        holder.addOnClickListener(R.id.video_button);
+        holder.setVisible(R.id.video_button,true);
         // This overload takes a string resource id, not literal text.
-        holder.setText(2131361941,2131886665);
+        holder.setText(R.id.video_button,R.string.video_btn_title);
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(2131231272).priority(Priority.HIGH);
+                .placeholder(R.drawable.video_placeholder).priority(Priority.HIGH);
 
-        ImageView imageView =  holder.getView(2131362203);
+        ImageView imageView =  holder.getView(R.id.item_image);
         Glide.with(mContext).load(item.imageUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.melrodor.bill.entity.sp.MyPreferences;
 import com.openmediation.sdk.video.RewardedVideoAd;
-import com.pollfish.R;
+import com.melrodor.bill.R;
 
 import app.card.CardDialogCloseListener;
 import app.card.CardRewardedVideoListener;
@@ -60,7 +60,7 @@ public class CardActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558433);
+        setContentView(R.layout.activity_card);
         context = this;
 
         MyPreferences commonPreferences = MyPreferences.INSTANCE;
@@ -80,10 +80,10 @@ public class CardActivity extends Activity {
         // The listener receives this activity and is registered before any view is looked up.
         RewardedVideoAd.setAdListener(new CardRewardedVideoListener(this));
 
-        titleText = findViewById(2131362319);
-        subtitleText = findViewById(2131362470);
-        rewardText = findViewById(2131362471);
-        coverImage = findViewById(2131361929);
+        titleText = findViewById(R.id.card_title);
+        subtitleText = findViewById(R.id.card_subtitle);
+        rewardText = findViewById(R.id.card_reward);
+        coverImage = findViewById(R.id.cover_image);
 
         startImage = findViewById(R.id.start);
         amountText = titleText;
@@ -94,7 +94,7 @@ public class CardActivity extends Activity {
         Intent intent = new Intent();
         // The cast requires the view with this id to be a RelativeLayout; any other type throws
         // ClassCastException here.
-        View view = (RelativeLayout) findViewById(2131362606);
+        View view = (RelativeLayout) findViewById(R.id.card_root);
         // onMove is empty, so swipe movement triggers nothing in this activity beyond what
         // CardTouchListener does itself, which credits top swipes through CardActivityHandler.
         CardTouchListener.CardSwipeCallback listener = new CardActivityHandler(this);
@@ -144,10 +144,10 @@ public class CardActivity extends Activity {
             final Window window = alertDialog.getWindow();
 
             if (window != null) {
-                window.setContentView(2131558490);
+                window.setContentView(R.layout.dialog_game_limit);
                 window.setGravity(Gravity.CENTER);
                 LayoutInflater li = window.getLayoutInflater();
-                window.setWindowAnimations(2131951864);
+                window.setWindowAnimations(R.style.popup_anim);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 WindowManager.LayoutParams lp = window.getAttributes();
@@ -160,10 +160,10 @@ public class CardActivity extends Activity {
 
                 // Both views are looked up in the layout set above. If either is missing, the
                 // calls below throw and the surrounding catch absorbs the exception.
-                TextView messageTv = alertDialog.findViewById(2131362919);
-                Button closeButton = alertDialog.findViewById(2131361981);
+                TextView messageTv = alertDialog.findViewById(R.id.message_text);
+                Button closeButton = alertDialog.findViewById(R.id.close_button);
 
-                messageTv.setText(getString(2131886236));
+                messageTv.setText(getString(R.string.games_limit_over));
 
                 // The close listener receives both this activity and the dialog it is attached to.
                 closeButton.setOnClickListener(new CardDialogCloseListener(this,alertDialog));

@@ -27,9 +27,9 @@ public final class GenderSaveListener implements View.OnClickListener {
         }
         activity.settings_gender1.setText(activity.gender);
         if ("male".equals(activity.gender)) {
-            activity.sex.setBackground(activity.getDrawable(2131689499));
+            activity.sex.setBackground(activity.getDrawable(R.mipmap.avatar_male));
         } else if ("female".equals(activity.gender)) {
-            activity.sex.setBackground(activity.getDrawable(2131689496));
+            activity.sex.setBackground(activity.getDrawable(R.mipmap.avatar_female));
         }
         activity.dialog.dismiss();
     }
