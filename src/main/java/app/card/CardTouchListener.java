@@ -85,20 +85,20 @@ public class CardTouchListener
             {
               // The limit is checked before the increment, so from 1000 on every top swipe calls
               // this and is then still counted and credited.
-              cardActivityHandler.this$0.onSwipeLimitReached();
+              cardActivityHandler.activity.onSwipeLimitReached();
             }
             preferences.setInt("s3FDHJ7Gqsf", preferences.getInt("s3FDHJ7Gqsf", 0) + 1);
             // Ads fall on counts 100, 200 and so on. If no ad is ready on that count, it is
             // skipped, not deferred.
             if(preferences.getInt("s3FDHJ7Gqsf", 0) % 100 == 0)
             {
-              CardActivity adActivity = cardActivityHandler.this$0;
+              CardActivity adActivity = cardActivityHandler.activity;
               if(RewardedVideoAd.isReady())
               {
                 RewardedVideoAd.showAd(adActivity.getString(R.string.reward));
               }
             }
-            CardActivity activity = cardActivityHandler.this$0;
+            CardActivity activity = cardActivityHandler.activity;
             // The clock starts on the first credit, while the amount is still exactly zero.
             if(activity.amount == 0.0F)
             {

@@ -1,5 +1,7 @@
 package com.melrodor.bill.fragment;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,9 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
@@ -32,6 +37,7 @@ import app.presenter.view.H5RewardView;
 import app.presenter.H5RewardPresenter;
 import app.presenter.view.ViewMarker;
 import app.util.DeviceUtils;
+import ui.listeners.TabClickListener;
 
 public class ListFragment extends BaseFragment {
 
@@ -117,7 +123,7 @@ public class ListFragment extends BaseFragment {
     mTitleDataList = Arrays.asList(getString(R.string.exclusive), getString(R.string.video_card_title), getString(R.string.hot_offer));
     CommonNavigator commonNavigator = new CommonNavigator(getContext());
     commonNavigator.setAdjustMode(true);
-    commonNavigator.setAdapter(new ListFragment$TabAdapter(this));
+    commonNavigator.setAdapter(new TabAdapter(this));
     magicIndicator.setNavigator(commonNavigator);
     ViewPagerHelper.bind(magicIndicator, mViewPager);
   }
@@ -178,4 +184,29 @@ public class ListFragment extends BaseFragment {
     super.onDestroy();
   }
 
+  /**
+   * Tab titles of the ranking pager; a tap on a title selects its page.
+   */
+  public static class TabAdapter extends CommonNavigatorAdapter {
+    public final ListFragment fragment;
+
+    public TabAdapter(ListFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+      return fragment.mTitleDataList == null ? 0 : fragment.mTitleDataList.size();
+    }
+
+    @Override
+    public IPagerTitleView getTitleView(Context context, int index) {
+      SimplePagerTitleView titleView = new SimplePagerTitleView(context);
+      titleView.setText(fragment.mTitleDataList.get(index));
+      titleView.setNormalColor(Color.GRAY);
+      titleView.setSelectedColor(Color.BLACK);
+      titleView.setOnClickListener(new TabClickListener(this, index));
+      return titleView;
+    }
+  }
 }

@@ -112,13 +112,13 @@ public class CardActivity extends Activity {
     }
 
     /**
-     * The swipe callback CardTouchListener casts to; this$0 is the activity it credits.
+     * The swipe callback CardTouchListener casts to; activity is the one it credits.
      */
     public static class CardActivityHandler implements CardTouchListener.CardSwipeCallback {
-        public final CardActivity this$0;
+        public final CardActivity activity;
 
         public CardActivityHandler(CardActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
