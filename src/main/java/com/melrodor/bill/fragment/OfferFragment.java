@@ -108,7 +108,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 import net.youmi.overseas.android.YoumiOffersWallSdk;
@@ -229,11 +228,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             jSONObject.put("package", getLifecycleActivity().getPackageName());
             jSONObject.put("gaid", MyPreferences.INSTANCE.getString("f3DEJ43DSsx", ""));
             jSONObject.put("channel", "google");
-            TaskPresenter tasksPresenter = this.tasksPresenter;
-            String str = Constans.url;
-            String body = jSONObject.toString();
-            Objects.requireNonNull(tasksPresenter);
-            ApiClient.getService().checkVersion(str, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.versionObserver);
+            ApiClient.getService().checkVersion(Constans.url, jSONObject.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.versionObserver);
         } catch (Exception e) {
             e.toString();
         }
@@ -281,7 +276,6 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     private void getH5reward(int i) {
         TaskPresenter presenter = (TaskPresenter) getPresenter();
-        Objects.requireNonNull(presenter);
         ApiClient.getService().getH5Reward(i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(presenter.h5RewardObserver);
     }
 
@@ -294,18 +288,11 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             if (!this.isInstalled && this.mTaskResponseItem != null && AppUtils.isPackageInstalled(getContext(), this.mTaskResponseItem.package_name)) {
                 this.isInstalled = true;
                 if (this.installType == 0) {
-                    TaskPresenter tasksPresenter = this.tasksPresenter;
-                    int id = this.mTaskResponseItem.id;
-                    Objects.requireNonNull(tasksPresenter);
-                    ApiClient.getService().rewardInstall(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedObserver);
+                    ApiClient.getService().rewardInstall(mTaskResponseItem.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedObserver);
                 }
             }
-            TaskPresenter tasksPresenter2 = this.tasksPresenter;
-            Objects.requireNonNull(tasksPresenter2);
-            ApiClient.getService().getH5Urls().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter2.h5UrlObserver);
-            TaskPresenter tasksPresenter3 = this.tasksPresenter;
-            Objects.requireNonNull(tasksPresenter3);
-            ApiClient.getService().getPartners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter3.partnerObserver);
+            ApiClient.getService().getH5Urls().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.h5UrlObserver);
+            ApiClient.getService().getPartners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.partnerObserver);
             MyPreferences preferences = MyPreferences.INSTANCE;
             if (preferences.getBoolean("fgd3jHOLTD9FX", false) && !preferences.getBoolean("fdj9edk3s9FX", false)) {
                 this.contact_reward.setVisibility(View.VISIBLE);
@@ -318,8 +305,6 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     }
 
     private void getReward(int i) {
-        TaskPresenter tasksPresenter = this.tasksPresenter;
-        Objects.requireNonNull(tasksPresenter);
         ApiClient.getService().getReward(i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.videoObserver);
     }
 
@@ -683,24 +668,16 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
         if (!Pollfish.isPollfishPresent()) {
             initPollfish();
         }
-        MarathonResponseItem marathonResponseItem2 = this.marathonResponseItem;
         askVersion();
-        TaskPresenter tasksPresenter = this.tasksPresenter;
-        Objects.requireNonNull(tasksPresenter);
         ApiClient.getService().getGuide().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.guideObserver);
-        if (marathonResponseItem2 != null && marathonResponseItem2.getIs_guide() == 1) {
-            TaskPresenter tasksPresenter2 = this.tasksPresenter;
-            Objects.requireNonNull(tasksPresenter2);
-            ApiClient.getService().getContacts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter2.contactObserver);
+        if (marathonResponseItem != null && marathonResponseItem.getIs_guide() == 1) {
+            ApiClient.getService().getContacts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.contactObserver);
         }
     }
 
     private void rewardSign(int status, int result) {
         if (status == 1) {
-            TaskPresenter tasksPresenter = this.tasksPresenter;
-            int id = this.marathonResponseItem.getId();
-            Objects.requireNonNull(tasksPresenter);
-            ApiClient.getService().signIn(id, result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.balanceObserver);
+            ApiClient.getService().signIn(marathonResponseItem.getId(), result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.balanceObserver);
         }
     }
 
@@ -826,13 +803,13 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             }
             SigninAdapter signinAdapter = new SigninAdapter(getLifecycleActivity(), R.layout.sign_up, arrayList);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView3.setLayoutManager(linearLayoutManager);
             recyclerView3.addItemDecoration(new GridItemDecoration(10, 2));
             recyclerView3.setAdapter(signinAdapter);
             SigninAdapter signinAdapter2 = new SigninAdapter(getContext(), R.layout.sign_up, arrayList2);
             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
-            linearLayoutManager2.setOrientation(0);
+            linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView4.setLayoutManager(linearLayoutManager2);
             recyclerView4.addItemDecoration(new GridItemDecoration(10, 15));
             recyclerView4.setAdapter(signinAdapter2);
@@ -1190,9 +1167,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     @Override
     public void onDestroy() {
-        BannerAd bannerAd2 = this.bannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -1262,7 +1238,6 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             if (i == 2) {
                 OffersInit offerToro = OffersInit.getInstance();
                 BaseActivity baseActivity = getBaseActivity();
-                Objects.requireNonNull(offerToro);
                 if (baseActivity != null) {
                     OTOfferWallSettings config = OTOfferWallSettings.getInstance();
                     boolean configured = false;
@@ -1344,10 +1319,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     public void onInstallDialogClick(int i, TaskResponseItem taskResponseItem, Dialog dialog, View view) {
         if (i == 1) {
             if (AppUtils.launchApp(getLifecycleActivity(), taskResponseItem.package_name)) {
-                TaskPresenter tasksPresenter = this.tasksPresenter;
-                int taskId = taskResponseItem.id;
-                Objects.requireNonNull(tasksPresenter);
-                ApiClient.getService().rewardActive(taskId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedSecondObserver);
+                ApiClient.getService().rewardActive(taskResponseItem.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedSecondObserver);
             }
             Bundle bundle = new Bundle();
             bundle.putLong("click_time", System.currentTimeMillis());
@@ -1421,7 +1393,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 if (this.h5Adapter == null) {
                     this.h5Adapter = new URLAdapter(getContext(), R.layout.installed_item_h5, list);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     this.new_h5_recyclerview.setLayoutManager(linearLayoutManager);
                     this.new_h5_recyclerview.addItemDecoration(new GridItemDecoration(10, 4));
                     this.new_h5_recyclerview.setAdapter(this.h5Adapter);
@@ -1491,7 +1463,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 if (this.picAdaper == null) {
                     this.picAdaper = new PicAdaper(getLifecycleActivity(), R.layout.iteam_picture, list);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
-                    linearLayoutManager.setOrientation(0);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     this.bottom_recyclerview.addItemDecoration(new GridItemDecoration(5, 16));
                     this.bottom_recyclerview.setLayoutManager(linearLayoutManager);
                     this.bottom_recyclerview.setAdapter(this.picAdaper);
