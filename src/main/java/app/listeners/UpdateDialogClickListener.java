@@ -28,9 +28,9 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         if (versionData.getOpen_type() == 0 || TextUtils.isEmpty(versionData.getUrl())) {
-            AppUtils.openMarket(fragment.getLifecycleActivity(), fragment.getLifecycleActivity().getPackageName());
+            AppUtils.openMarket(fragment.getActivity(), fragment.getActivity().getPackageName());
         } else {
-            AppUtils.openUrl(fragment.getLifecycleActivity(), versionData.getUrl());
+            AppUtils.openUrl(fragment.getActivity(), versionData.getUrl());
         }
         if (versionData.getIs_must() != 1) {
             dialog.dismiss();

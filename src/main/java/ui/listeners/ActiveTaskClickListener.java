@@ -21,7 +21,7 @@ public final class ActiveTaskClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // A null or empty list shows a coming-soon toast instead of opening an empty task list.
         if (fragment.activeList != null && fragment.activeList.size() > 0) {
-            final Intent intent = new Intent(fragment.getLifecycleActivity(), TaskListActivity.class);
+            final Intent intent = new Intent(fragment.getActivity(), TaskListActivity.class);
             // Type 1 tells TaskListActivity this is the active list; the self list is sent with
             // type 0.
             intent.putExtra("type", 1);

@@ -21,7 +21,7 @@ public final class SelfTaskClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // A null or empty list shows a coming-soon toast instead of opening an empty task list.
         if (fragment.selfList != null && fragment.selfList.size() > 0) {
-            final Intent intent = new Intent(fragment.getLifecycleActivity(), TaskListActivity.class);
+            final Intent intent = new Intent(fragment.getActivity(), TaskListActivity.class);
             // The cast requires selfList to be an ArrayList at runtime, or the click throws.
             intent.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) fragment.selfList);
             // Type 0 tells TaskListActivity this is the self list; the active list is sent with

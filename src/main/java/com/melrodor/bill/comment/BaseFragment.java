@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.presenter.view.ViewMarker;
 import butterknife.ButterKnife;
@@ -42,10 +41,6 @@ public abstract class BaseFragment extends Fragment {
 
     public ViewMarker getPresenter() {
         return presenter;
-    }
-
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 
     public BaseActivity getBaseActivity() {

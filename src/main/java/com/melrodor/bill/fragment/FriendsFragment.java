@@ -97,7 +97,7 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
                 break;
             case R.id.contact_reward:
             case R.id.button_contact:
-                startActivity(new Intent(getLifecycleActivity(), SettingsActivity.class));
+                startActivity(new Intent(getActivity(), SettingsActivity.class));
                 break;
             default:
                 break;
@@ -180,7 +180,7 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
             if (!TextUtils.isEmpty(url)) {
                 if (type == 1) {
                     try {
-                        AppUtils.openUrl(getLifecycleActivity(), url);
+                        AppUtils.openUrl(getActivity(), url);
                         // For type 1 the reward is requested right after handing the url off,
                         // without waiting for the page.
                         getH5reward(uid);
@@ -197,12 +197,12 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
                             // A reward is requested only when the package is installed. Otherwise
                             // the user is sent to the store entry for that package, and no reward
                             // is given.
-                            if (AppUtils.isPackageInstalled(getLifecycleActivity(), packagename)) {
-                                AppUtils.openUrlInPackage(getLifecycleActivity(), url, packagename);
+                            if (AppUtils.isPackageInstalled(getActivity(), packagename)) {
+                                AppUtils.openUrlInPackage(getActivity(), url, packagename);
                                 getH5reward(uid);
                             } else {
                                 showToast(getString(R.string.installgame));
-                                AppUtils.openMarket(getLifecycleActivity(), packagename);
+                                AppUtils.openMarket(getActivity(), packagename);
                             }
                         } else {
                             WebViewActivity.startActivity(getBaseActivity(), url, locale, uid, 1);
@@ -236,12 +236,12 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
             ImageView imageclose = view.findViewById(R.id.dialog_button_close);
             TextView dialog_bonus_value = view.findViewById(R.id.dialog_bonus_value);
             // Example: an award of 50 shows as "+ 50 " followed by the Centavo string.
-            dialog_bonus_value.setText("+ " + H5Response.award + " " + getLifecycleActivity().getString(R.string.Centavo));
+            dialog_bonus_value.setText("+ " + H5Response.award + " " + getActivity().getString(R.string.Centavo));
             TextView dialog_title = view.findViewById(R.id.dialog_title);
             dialog_title.setText(H5Response.title);
             TextView dialog_msg = view.findViewById(R.id.dialog_msg);
             dialog_msg.setText(H5Response.desc);
-            com.bumptech.glide.Glide.with(getLifecycleActivity()).load(H5Response.imgurl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageview);
+            com.bumptech.glide.Glide.with(getActivity()).load(H5Response.imgurl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageview);
             imageclose.setOnClickListener(new OfferDismissListener(dialog));
             // The dialog closes after h5Click returns, so the target is launched while the dialog
             // is still showing.
@@ -289,7 +289,7 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public int initView(View view) {
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         Friends_Share.setOnClickListener(this);
         top_friends.setOnClickListener(this);
         contact_reward.setOnClickListener(this);
@@ -365,8 +365,8 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
                                 // on the first non-empty list. Later events just replace the
                                 // adapter data, so decorations are not stacked.
                                 if (urlFriendsAdpater == null) {
-                                    urlFriendsAdpater = new UrlFriendsAdpater(getLifecycleActivity(), R.layout.url_entrance_friends_item, mList);
-                                    GridLayoutManager mGridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+                                    urlFriendsAdpater = new UrlFriendsAdpater(getActivity(), R.layout.url_entrance_friends_item, mList);
+                                    GridLayoutManager mGridLayoutManager = new GridLayoutManager(getActivity(), 2);
                                     friends_ry.setLayoutManager(mGridLayoutManager);
                                     friends_ry.addItemDecoration(new GridItemDecoration(8, 12));
                                     friends_ry.setAdapter(urlFriendsAdpater);
@@ -395,7 +395,7 @@ public class FriendsFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void rewardH5(float res) {
-        ((MainNewActivity) getLifecycleActivity()).updataBalance(res);
+        ((MainNewActivity) getActivity()).updataBalance(res);
     }
 
     @Override

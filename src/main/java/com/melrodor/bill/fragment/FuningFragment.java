@@ -140,7 +140,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
 
     @Override
     public int initView(View view) {
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         return 0;
     }
 
@@ -155,7 +155,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         try {
-            broadcastManager = LocalBroadcastManager.getInstance(getLifecycleActivity());
+            broadcastManager = LocalBroadcastManager.getInstance(getActivity());
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.CART_BROAD");
             // A view made again registers again, so the receiver of the previous view goes first.
@@ -307,7 +307,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
                                     MediaView mediaView = adView.findViewById(R.id.media);
                                     // A new NativeAdView is made per load because adView is
                                     // attached to it, and a view can have only one parent.
-                                    nativeAdView = new NativeAdView(getLifecycleActivity());
+                                    nativeAdView = new NativeAdView(getActivity());
                                     AdIconView iconView = adView.findViewById(R.id.icon);
                                     nativeAdView.addView(adView);
                                     nativeAdView.setTitleView(title);
@@ -350,7 +350,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             gamePresenter = (GamePresenter) getPresenter();
         }
 
-        Context context = getLifecycleActivity();
+        Context context = getActivity();
         // Falls back to 1 if the app's own package info cannot be read.
         int code = 1;
         try {
@@ -378,9 +378,9 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             // The adapter and its click listener are created once. Later calls only refresh the
             // data, and MiniGameClickListener keeps the list from the first call.
             if (cardAdpter == null) {
-                GridLayoutManager cardManager = new GridLayoutManager(getLifecycleActivity(), 2);
+                GridLayoutManager cardManager = new GridLayoutManager(getActivity(), 2);
                 MiniGame_rel.setLayoutManager(cardManager);
-                cardAdpter = new CardAdpter(getLifecycleActivity(), response);
+                cardAdpter = new CardAdpter(getActivity(), response);
                 MiniGame_rel.setAdapter(cardAdpter);
                 cardAdpter.setOnItemClickListener(new MiniGameClickListener(this,response));
             } else {
@@ -393,9 +393,9 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             if (is_show == 1) {
                 Lottery_text.setVisibility(View.VISIBLE);
                 if (gameLinAdpter == null) {
-                    GridLayoutManager manager = new GridLayoutManager(getLifecycleActivity(), 2);
+                    GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
                     Lottery_rel.setLayoutManager(manager);
-                    gameLinAdpter = new GameLinAdpter(getLifecycleActivity());
+                    gameLinAdpter = new GameLinAdpter(getActivity());
                     Lottery_rel.setAdapter(gameLinAdpter);
                     gameLinAdpter.setOnItemClickListener(new LotteryClickListener(this));
                 } else {
@@ -417,7 +417,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
         if (position == 0) {
             int game_times = MyPreferences.INSTANCE.getInt("F6K2F6xdsWO", 0);
             if (game_times > 2) {
-                Intent intent = new Intent(getLifecycleActivity(), CardActivity.class);
+                Intent intent = new Intent(getActivity(), CardActivity.class);
                 startActivity(intent);
                 Bundle bundle = new Bundle();
                 TextUtils2.putEvent(bundle, "click_time", "game_rain_click", "game_rain_click");
@@ -426,7 +426,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
                 showToast(R.string.playgames);
             }
         } else if (position == 1) {
-            Intent intent = new Intent(getLifecycleActivity(), LibatActivity.class);
+            Intent intent = new Intent(getActivity(), LibatActivity.class);
             startActivity(intent);
             Bundle bundle = new Bundle();
             TextUtils2.putEvent(bundle, "click_time","game_2048_click", "game_2048_click");
@@ -452,7 +452,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
                 // Only tasks with position 1 or 2 whose package is not installed count. If none
                 // qualify, the section stays hidden.
                 if (response.get(i).position == 1 || response.get(i).position == 2) {
-                    boolean isInstallApp = AppUtils.isPackageInstalled(getLifecycleActivity(), response.get(i).package_name);
+                    boolean isInstallApp = AppUtils.isPackageInstalled(getActivity(), response.get(i).package_name);
                     if (!isInstallApp) {
                         newList.add(response.get(i));
                     }
@@ -478,8 +478,8 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             }
 
             if (taskAdapter == null) {
-                taskAdapter = new DownTaskAdapter(getLifecycleActivity(), R.layout.layout_home_task, response);
-                GridLayoutManager manager = new GridLayoutManager(getLifecycleActivity(), 4);
+                taskAdapter = new DownTaskAdapter(getActivity(), R.layout.layout_home_task, response);
+                GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
                 task_view.addItemDecoration(new GridItemDecoration(0, 12));
                 task_view.setAdapter(taskAdapter);
                 task_view.setLayoutManager(manager);
@@ -531,7 +531,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
                 // The mirror of showTask: here only tasks whose package is already installed
                 // qualify.
                 if (response.get(i).position == 1 || response.get(i).position == 2) {
-                    boolean isapp = AppUtils.isPackageInstalled(getLifecycleActivity(), response.get(i).package_name);
+                    boolean isapp = AppUtils.isPackageInstalled(getActivity(), response.get(i).package_name);
                     if (isapp) {
                         newList.add(response.get(i));
                     }
@@ -548,8 +548,8 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
 
             activeList = newList;
             if (activeAdapter == null) {
-                activeAdapter = new DownTaskAdapter(getLifecycleActivity(), R.layout.layout_home_task, finalActiveList);
-                GridLayoutManager manager = new GridLayoutManager(getLifecycleActivity(), 4);
+                activeAdapter = new DownTaskAdapter(getActivity(), R.layout.layout_home_task, finalActiveList);
+                GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
                 task_active.addItemDecoration(new GridItemDecoration(0, 12));
                 task_active.setAdapter(activeAdapter);
                 task_active.setLayoutManager(manager);
@@ -590,19 +590,19 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             ImageView ureward_compon_back = view.findViewById(R.id.ureward_compon_back);
 
             TextView ureward_count_text_id = view.findViewById(R.id.ureward_count_text_id);
-            ureward_count_text_id.setText("+ " + responseItem.award + " " + getLifecycleActivity().getString(R.string.points));
+            ureward_count_text_id.setText("+ " + responseItem.award + " " + getActivity().getString(R.string.points));
             TextView ureward_icon_name_id = view.findViewById(R.id.ureward_icon_name_id);
             ureward_icon_name_id.setText(responseItem.title);
             TextView ureward_step_url_id = view.findViewById(R.id.ureward_step_url_id);
             ureward_step_url_id.setText(responseItem.description);
-            Glide.with(getLifecycleActivity()).load(responseItem.icon_url).transition(DrawableTransitionOptions.withCrossFade()).into(ureward_icon_id);
+            Glide.with(getActivity()).load(responseItem.icon_url).transition(DrawableTransitionOptions.withCrossFade()).into(ureward_icon_id);
             ureward_compon_back.setOnClickListener(new FuningDismissListener(dialog));
             install.setOnClickListener(view1 -> {
                 handleInstallClick(type, responseItem, dialog, view1);
             });
             // Type 1 relabels the button. handleInstallClick branches on the same type.
             if (type == 1) {
-                install.setText(getLifecycleActivity().getString(R.string.tips_btn_title));
+                install.setText(getActivity().getString(R.string.tips_btn_title));
             }
             dialog.show();
 
@@ -615,7 +615,7 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
         if (type == 1) {
             // The reward is requested only if launchApp reports success. Analytics is logged and
             // the dialog dismissed either way.
-            boolean isLaunch = AppUtils.launchApp(getLifecycleActivity(), responseItem.package_name);
+            boolean isLaunch = AppUtils.launchApp(getActivity(), responseItem.package_name);
             if (isLaunch) {
                 ApiClient.getService().activeTaskReward(responseItem.id)
                         .subscribeOn(Schedulers.io())
@@ -629,9 +629,9 @@ public class FuningFragment extends BaseFragment implements GamesTaskView {
             // Item type 1 opens the store listing by package name. Any other type opens
             // tracking_link.
             if (responseItem.type == 1) {
-                AppUtils.openMarket(getLifecycleActivity(), responseItem.package_name);
+                AppUtils.openMarket(getActivity(), responseItem.package_name);
             } else {
-                AppUtils.openUrl(getLifecycleActivity(), responseItem.tracking_link);
+                AppUtils.openUrl(getActivity(), responseItem.tracking_link);
             }
             Bundle bundle = new Bundle();
             TextUtils2.putEvent(bundle, "click_time", "game_down_click", "game_down_click");

@@ -26,7 +26,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,8 +223,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void askVersion() {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("version", AppUtils.getVersionCode(getLifecycleActivity()));
-            jSONObject.put("package", getLifecycleActivity().getPackageName());
+            jSONObject.put("version", AppUtils.getVersionCode(getActivity()));
+            jSONObject.put("package", getActivity().getPackageName());
             jSONObject.put("gaid", MyPreferences.INSTANCE.getString("f3DEJ43DSsx", ""));
             jSONObject.put("channel", "google");
             ApiClient.getService().checkVersion(Constans.url, jSONObject.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.versionObserver);
@@ -236,7 +235,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     private void callShowOffers(String str) {
         if (this.offerwallPlacement == null) {
-            Tapjoy.setActivity(getLifecycleActivity());
+            Tapjoy.setActivity(getActivity());
             this.offerwallPlacement = Tapjoy.getPlacement(str, new TJPlacementListener() {
                 @Override
                 public void onClick(TJPlacement tJPlacement) {
@@ -320,7 +319,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 if (!TextUtils.isEmpty(url)) {
                     if (type == 1) {
                         try {
-                            AppUtils.openUrl(getLifecycleActivity(), url);
+                            AppUtils.openUrl(getActivity(), url);
                             getH5reward(id);
                         } catch (Exception e) {
                             e.toString();
@@ -329,12 +328,12 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         WebViewActivity.startActivity(getBaseActivity(), url, title, id, 1);
                     } else if (type == 2) {
                         if (!TextUtils.isEmpty(packageName)) {
-                            if (AppUtils.isPackageInstalled(getLifecycleActivity(), packageName)) {
-                                AppUtils.openUrlInPackage(getLifecycleActivity(), url, packageName);
+                            if (AppUtils.isPackageInstalled(getActivity(), packageName)) {
+                                AppUtils.openUrlInPackage(getActivity(), url, packageName);
                                 getH5reward(id);
                             } else {
                                 showToast(getString(R.string.app_not_installed));
-                                AppUtils.openMarket(getLifecycleActivity(), packageName);
+                                AppUtils.openMarket(getActivity(), packageName);
                             }
                         } else {
                             WebViewActivity.startActivity(getBaseActivity(), url, title, id, 1);
@@ -433,8 +432,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     private void initGuide() {
         try {
-            FragmentActivity lifecycleActivity = getLifecycleActivity();
-            Builder guideBuilder = new Builder(lifecycleActivity);
+            Builder guideBuilder = new Builder(getActivity());
             guideBuilder.label = "listener";
             if (TextUtils.isEmpty("listener")) {
                 throw new IllegalArgumentException("the param 'label' is missing, please call setLabel()");
@@ -443,7 +441,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             Animation enterAnimation = AppUtils.createFadeAnimation(1);
             Animation exitAnimation = AppUtils.createFadeAnimation(0);
             GuidePage recommendPage = new GuidePage();
-            View findViewById = getLifecycleActivity().findViewById(R.id.bottom_ll);
+            View findViewById = getActivity().findViewById(R.id.bottom_ll);
             HighLight.Shape roundRectangle = HighLight.Shape.ROUND_RECTANGLE;
             recommendPage.addHighLight(findViewById, roundRectangle, 10, 10, null);
             int[] recommendIds = {R.id.bottom_ll};
@@ -453,7 +451,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             recommendPage.enterAnimation = enterAnimation;
             recommendPage.exitAnimation = exitAnimation;
             GuidePage videoPage = new GuidePage();
-            videoPage.addHighLight(getLifecycleActivity().findViewById(R.id.imageView_video), HighLight.Shape.CIRCLE, 10, 5, null);
+            videoPage.addHighLight(getActivity().findViewById(R.id.imageView_video), HighLight.Shape.CIRCLE, 10, 5, null);
             int[] videoIds = {R.id.imageView_video};
             videoPage.layoutResId = R.layout.item_video;
             videoPage.clickToDismissIds = videoIds;
@@ -461,7 +459,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             videoPage.enterAnimation = enterAnimation;
             videoPage.exitAnimation = exitAnimation;
             GuidePage contactPage = new GuidePage();
-            contactPage.addHighLight(getLifecycleActivity().findViewById(R.id.button_contact), roundRectangle, 10, 10, null);
+            contactPage.addHighLight(getActivity().findViewById(R.id.button_contact), roundRectangle, 10, 10, null);
             int[] contactIds = {R.id.button_contact};
             contactPage.layoutResId = R.layout.item_contact;
             contactPage.clickToDismissIds = contactIds;
@@ -486,7 +484,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             @Override
             public void onInterstitialAdClicked(Scene scene) {
                 try {
-                    if (scene != null && !TextUtils.isEmpty(scene.getN()) && scene.getN().equals(OfferFragment.this.getLifecycleActivity().getString(R.string.adtiming_admob_insert))) {
+                    if (scene != null && !TextUtils.isEmpty(scene.getN()) && scene.getN().equals(OfferFragment.this.getActivity().getString(R.string.adtiming_admob_insert))) {
                         if (OfferFragment.this.isClick) {
                             OfferFragment.this.getReward(9);
                         }
@@ -506,7 +504,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             @Override
             public void onInterstitialAdShowed(Scene scene) {
                 try {
-                    if (scene != null && !TextUtils.isEmpty(scene.getN()) && scene.getN().equals(OfferFragment.this.getLifecycleActivity().getString(R.string.adtiming_admob_insert))) {
+                    if (scene != null && !TextUtils.isEmpty(scene.getN()) && scene.getN().equals(OfferFragment.this.getActivity().getString(R.string.adtiming_admob_insert))) {
                         if (!OfferFragment.this.isClick) {
                             OfferFragment.this.getReward(9);
                         }
@@ -547,7 +545,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             if (list == null || list.size() <= 0) {
                 showToast(getString(R.string.task_finished));
             } else {
-                Intent intent = new Intent(getLifecycleActivity(), TaskListActivity.class);
+                Intent intent = new Intent(getActivity(), TaskListActivity.class);
                 intent.putParcelableArrayListExtra("data", (ArrayList) this.selfList);
                 intent.putExtra("type", 0);
                 startActivity(intent);
@@ -564,14 +562,14 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
         button.setText(builder.toString());
         this.ad_reward.setText("+" + preferences.getInt("FJOK45GF3F9FX", 10));
         this.button_contact.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), SettingsActivity.class));
+            startActivity(new Intent(getActivity(), SettingsActivity.class));
             Bundle bundle = new Bundle();
             bundle.putLong("click_time", System.currentTimeMillis());
             bundle.putString("button_contact", "button_contact");
             this.mFirebaseAnalytics.logEvent("click_event", bundle);
         });
         this.contact_reward.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), SettingsActivity.class));
+            startActivity(new Intent(getActivity(), SettingsActivity.class));
             Bundle bundle = new Bundle();
             bundle.putLong("click_time", System.currentTimeMillis());
             bundle.putString("contact_reward", "contact_reward");
@@ -586,7 +584,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             if (list == null || list.size() <= 0) {
                 showToast(getString(R.string.task_finished));
             } else {
-                Intent intent = new Intent(getLifecycleActivity(), TaskListActivity.class);
+                Intent intent = new Intent(getActivity(), TaskListActivity.class);
                 intent.putExtra("type", 1);
                 intent.putParcelableArrayListExtra("data", (ArrayList) this.activeList);
                 startActivity(intent);
@@ -632,7 +630,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         Hashtable hashtable = new Hashtable();
                         hashtable.put("TJC_OPTION_ENABLE_LOGGING", "false");
                         hashtable.put("TJC_OPTION_USER_ID", string);
-                        Tapjoy.connect(getLifecycleActivity().getApplicationContext(), next.app_key, hashtable, new TJConnectListener() {
+                        Tapjoy.connect(getActivity().getApplicationContext(), next.app_key, hashtable, new TJConnectListener() {
                             @Override
                             public void onConnectFailure() {
                             }
@@ -645,11 +643,11 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     } else if (i == 11) {
                         IronSource.setUserId(string);
                         IronSource.init(getBaseActivity(), next.app_id, IronSource.AD_UNIT.OFFERWALL);
-                        IntegrationHelper.validateIntegration(getLifecycleActivity());
+                        IntegrationHelper.validateIntegration(getActivity());
                     } else if (i == 12) {
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("s2", MyPreferences.INSTANCE.getString("f3DEJ43DSsx", ""));
-                        AdGateMedia.getInstance().loadOfferWall(getLifecycleActivity(), next.app_key, string, hashMap, OfferWallSuccessListener.instance, OfferWallFailedListener.instance);
+                        AdGateMedia.getInstance().loadOfferWall(getActivity(), next.app_key, string, hashMap, OfferWallSuccessListener.instance, OfferWallFailedListener.instance);
                     } else if (i == 16) {
                         YoumiOffersWallSdk.init(MyApplication.instance, next.app_id);
                     }
@@ -703,10 +701,10 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 try {
                     String n = scene.getN();
                     if (!TextUtils.isEmpty(n)) {
-                        if (n.equals(OfferFragment.this.getLifecycleActivity().getString(R.string.ad_sign)) && OfferFragment.this.marathonResponseItem.getStatus() == 1) {
+                        if (n.equals(OfferFragment.this.getActivity().getString(R.string.ad_sign)) && OfferFragment.this.marathonResponseItem.getStatus() == 1) {
                             OfferFragment.this.rewardSign(1, 1);
                         }
-                        if (n.equals(OfferFragment.this.getLifecycleActivity().getString(R.string.adtiming_admob_video)) || n.equals(OfferFragment.this.getLifecycleActivity().getString(R.string.adtiming_admob))) {
+                        if (n.equals(OfferFragment.this.getActivity().getString(R.string.adtiming_admob_video)) || n.equals(OfferFragment.this.getActivity().getString(R.string.adtiming_admob))) {
                             if (!OfferFragment.this.isClick) {
                                 OfferFragment.this.getReward(9);
                             }
@@ -734,7 +732,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 try {
                     String n = scene.getN();
                     if (!TextUtils.isEmpty(n)) {
-                        if (n.equals(OfferFragment.this.getLifecycleActivity().getString(R.string.adtiming_admob_video)) || n.equals(OfferFragment.this.getLifecycleActivity().getString(R.string.adtiming_admob))) {
+                        if (n.equals(OfferFragment.this.getActivity().getString(R.string.adtiming_admob_video)) || n.equals(OfferFragment.this.getActivity().getString(R.string.adtiming_admob))) {
                             if (OfferFragment.this.isClick) {
                                 OfferFragment.this.getReward(9);
                             }
@@ -770,7 +768,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             Button button3 = inflate.findViewById(R.id.button_login);
             Button button4 = inflate.findViewById(R.id.button_look);
             if (status == 1) {
-                Drawable drawable = getLifecycleActivity().getResources().getDrawable(R.drawable.video_unlock);
+                Drawable drawable = getActivity().getResources().getDrawable(R.drawable.video_unlock);
                 drawable.setBounds(20, 5, 70, 45);
                 button4.setCompoundDrawables(drawable, null, null, null);
             }
@@ -801,7 +799,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 signBean2.week = i;
                 arrayList2.add(signBean2);
             }
-            SigninAdapter signinAdapter = new SigninAdapter(getLifecycleActivity(), R.layout.sign_up, arrayList);
+            SigninAdapter signinAdapter = new SigninAdapter(getActivity(), R.layout.sign_up, arrayList);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView3.setLayoutManager(linearLayoutManager);
@@ -819,9 +817,9 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 button3.setVisibility(View.GONE);
                 textView3.setVisibility(View.VISIBLE);
                 button3.setClickable(false);
-                button4.setText(getLifecycleActivity().getString(R.string.play_ads) + " " + getLifecycleActivity().getString(R.string.sign_ad_play));
+                button4.setText(getActivity().getString(R.string.play_ads) + " " + getActivity().getString(R.string.sign_ad_play));
 
-                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, (int) ((getLifecycleActivity().getResources().getDisplayMetrics().density * 45.0f) + 0.5f));
+                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, (int) ((getActivity().getResources().getDisplayMetrics().density * 45.0f) + 0.5f));
                 layoutParams.startToStart = 0;
                 layoutParams.endToEnd = 0;
                 layoutParams.topToBottom = R.id.second_recycleview;
@@ -863,14 +861,14 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             Button button = inflate.findViewById(R.id.tv_confirm);
             ImageView imageView = inflate.findViewById(R.id.imgSmallImage);
             ImageView imageView2 = inflate.findViewById(R.id.image_cancel);
-            ((TextView) inflate.findViewById(R.id.app_point)).setText("+ " + taskResponseItem.award + " " + getLifecycleActivity().getString(R.string.coins));
+            ((TextView) inflate.findViewById(R.id.app_point)).setText("+ " + taskResponseItem.award + " " + getActivity().getString(R.string.coins));
             ((TextView) inflate.findViewById(R.id.app_name)).setText(taskResponseItem.title);
             ((TextView) inflate.findViewById(R.id.app_recommend)).setText(taskResponseItem.description);
-            Glide.with(getLifecycleActivity()).load(taskResponseItem.icon_url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(getActivity()).load(taskResponseItem.icon_url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             imageView2.setOnClickListener(new OfferDismissListener(dialog));
             button.setOnClickListener(view -> onInstallDialogClick(i, taskResponseItem, dialog, view));
             if (i == 1) {
-                button.setText(getLifecycleActivity().getString(R.string.active_open));
+                button.setText(getActivity().getString(R.string.active_open));
             }
             dialog.show();
         } catch (Exception unused) {
@@ -882,8 +880,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             MyPreferences preferences = MyPreferences.INSTANCE;
             boolean z = preferences.getBoolean("GG653FI8H5FS", true);
             if (preferences.getInt("hfdhehjwe3dF23", 0) > guideResponse.show_count && z) {
-                View inflate = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_daily, null);
-                AlertDialog create = new AlertDialog.Builder(getLifecycleActivity()).setView(inflate).setCancelable(false).create();
+                View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_daily, null);
+                AlertDialog create = new AlertDialog.Builder(getActivity()).setView(inflate).setCancelable(false).create();
                 ((Button) inflate.findViewById(R.id.button_look)).setOnClickListener(view -> {
                     // Pick one of the four promotions at random; each falls back to the video when unavailable
                     int nextInt = new Random().nextInt(100);
@@ -894,7 +892,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                             if (list == null || list.size() <= 0) {
                                 winVideo(i);
                             } else {
-                                Intent intent = new Intent(getLifecycleActivity(), TaskListActivity.class);
+                                Intent intent = new Intent(getActivity(), TaskListActivity.class);
                                 intent.putParcelableArrayListExtra("data", (ArrayList) this.selfList);
                                 intent.putExtra("type", 0);
                                 startActivity(intent);
@@ -924,7 +922,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     } else if (nextInt >= 70 && nextInt < 85) {
                         if (guideResponse.is_h5 == 1) {
                             if (!TextUtils.isEmpty(guideResponse.h5url)) {
-                                AppUtils.openUrl(getLifecycleActivity(), guideResponse.h5url);
+                                AppUtils.openUrl(getActivity(), guideResponse.h5url);
                                 this.tasksPresenter.loadReward(3, 1);
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putLong("click_time", System.currentTimeMillis());
@@ -940,7 +938,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     } else if (nextInt >= 85 && nextInt < 100) {
                         if (guideResponse.is_contact == 1) {
                             if (!TextUtils.isEmpty(guideResponse.contact_package) && !TextUtils.isEmpty(guideResponse.contact_url)) {
-                                AppUtils.openUrlInPackage(getLifecycleActivity(), guideResponse.contact_url, guideResponse.contact_package);
+                                AppUtils.openUrlInPackage(getActivity(), guideResponse.contact_url, guideResponse.contact_package);
                                 this.tasksPresenter.loadReward(4, 1);
                                 Bundle bundle4 = new Bundle();
                                 bundle4.putLong("click_time", System.currentTimeMillis());
@@ -981,11 +979,11 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 TextView textView2 = inflate.findViewById(R.id.app_recommendd);
                 TextView textView4 = inflate.findViewById(R.id.app_name);
                 TextView textView5 = inflate.findViewById(R.id.app_recommend);
-                textView2.setText(getLifecycleActivity().getString(R.string.login_claim));
+                textView2.setText(getActivity().getString(R.string.login_claim));
                 textView3.setText("+ " + i);
-                textView4.setText(getLifecycleActivity().getString(R.string.first_sign));
-                textView5.setText(getLifecycleActivity().getString(R.string.submit_complete));
-                Glide.with(getLifecycleActivity()).load(R.mipmap.ic_launcher).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+                textView4.setText(getActivity().getString(R.string.first_sign));
+                textView5.setText(getActivity().getString(R.string.submit_complete));
+                Glide.with(getActivity()).load(R.mipmap.ic_launcher).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 imageView2.setVisibility(View.INVISIBLE);
                 button.setOnClickListener(view -> {
                     this.tasksPresenter.loadReward(1, i);
@@ -996,7 +994,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     dialog.dismiss();
                 });
 
-                button.setText(getLifecycleActivity().getString(R.string.success));
+                button.setText(getActivity().getString(R.string.success));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -1006,13 +1004,13 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     private void showPushDialog(GuideResponse guideResponse, int i) {
         try {
-            View inflate = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_daily, null);
-            AlertDialog create = new AlertDialog.Builder(getLifecycleActivity()).setView(inflate).setCancelable(false).create();
+            View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_daily, null);
+            AlertDialog create = new AlertDialog.Builder(getActivity()).setView(inflate).setCancelable(false).create();
             Button button = inflate.findViewById(R.id.button_look);
-            button.setText(getLifecycleActivity().getString(R.string.cash_next));
+            button.setText(getActivity().getString(R.string.cash_next));
             TextView textView = inflate.findViewById(R.id.text_daily);
             TextView textView2 = inflate.findViewById(R.id.text_desc);
-            textView.setText(getLifecycleActivity().getString(R.string.daily_tips));
+            textView.setText(getActivity().getString(R.string.daily_tips));
             textView2.setText(this.mGuideResponse.push_content);
             button.setOnClickListener(new GuidePushClickListener(this, i, guideResponse, create));
             create.show();
@@ -1032,12 +1030,12 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             textView.setText("");
             ImageView imageView2 = inflate.findViewById(R.id.image_cancel);
             TextView pointView = inflate.findViewById(R.id.app_point);
-            pointView.setText("+ " + h5Response.award + " " + getLifecycleActivity().getString(R.string.coins));
+            pointView.setText("+ " + h5Response.award + " " + getActivity().getString(R.string.coins));
             TextView nameView = inflate.findViewById(R.id.app_name);
             nameView.setText(h5Response.title);
             TextView recommendView = inflate.findViewById(R.id.app_recommend);
             recommendView.setText(h5Response.desc);
-            Glide.with(getLifecycleActivity()).load(h5Response.imgurl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(getActivity()).load(h5Response.imgurl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             imageView2.setOnClickListener(new OfferDismissListener(dialog));
             button.setOnClickListener(view -> {
                 h5Click(h5Response);
@@ -1099,7 +1097,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     @Override
     public int initView(View view) {
-        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
 
         initAD();
         initVideo();
@@ -1140,23 +1138,23 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
         int type = ((ContactItem) list.get(i)).type;
         if (type == 0) {
             try {
-                ((ClipboardManager) this.getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", ((ContactItem) list.get(i)).contact_way));
-                this.showToast(this.getLifecycleActivity().getString(R.string.copy_success));
+                ((ClipboardManager) this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", ((ContactItem) list.get(i)).contact_way));
+                this.showToast(this.getActivity().getString(R.string.copy_success));
             } catch (Exception e) {
                 e.toString();
             }
         } else if (type == 1) {
-            if (AppUtils.isPackageInstalled(this.getLifecycleActivity(), ((ContactItem) list.get(i)).packName)) {
+            if (AppUtils.isPackageInstalled(this.getActivity(), ((ContactItem) list.get(i)).packName)) {
                 String str = ((ContactItem) list.get(i)).contact_url;
-                AppUtils.openUrlInPackage(this.getLifecycleActivity(), str, ((ContactItem) list.get(i)).packName);
+                AppUtils.openUrlInPackage(this.getActivity(), str, ((ContactItem) list.get(i)).packName);
             } else {
                 this.showToast(this.getString(R.string.whatsapp));
-                AppUtils.openMarket(this.getLifecycleActivity(), ((ContactItem) list.get(i)).packName);
+                AppUtils.openMarket(this.getActivity(), ((ContactItem) list.get(i)).packName);
             }
         } else if (type == 2) {
-            AppUtils.sendEmail(this.getLifecycleActivity(), ((ContactItem) list.get(i)).contact_way);
+            AppUtils.sendEmail(this.getActivity(), ((ContactItem) list.get(i)).contact_way);
         } else if (type == 3) {
-            AppUtils.openUrl(this.getLifecycleActivity(), ((ContactItem) list.get(i)).contact_url);
+            AppUtils.openUrl(this.getActivity(), ((ContactItem) list.get(i)).contact_url);
         }
         Bundle bundle = new Bundle();
         bundle.putLong("click_time", System.currentTimeMillis());
@@ -1286,15 +1284,15 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         bundle.putString("partener_click", "11");
                     } else if (i == 12) {
 
-                        AdGateMedia.getInstance().showOfferWall(getLifecycleActivity(), AdGateOfferWallListener.instance);
+                        AdGateMedia.getInstance().showOfferWall(getActivity(), AdGateOfferWallListener.instance);
                         bundle.putString("partener_click", "12");
                     } else if (i == 13) {
 
-                        w1.r.a.b.a(getLifecycleActivity(), partnerResponseItem.app_key, string);
+                        w1.r.a.b.a(getActivity(), partnerResponseItem.app_key, string);
                         bundle.putString("partener_click", "13");
                     } else if (i == 14) {
                         String replace = Constans.urlADMANTUM.replace("xxxx", partnerResponseItem.app_id).replace("userid", string);
-                        AppUtils.openUrl(getLifecycleActivity(), replace);
+                        AppUtils.openUrl(getActivity(), replace);
                         bundle.putString("partener_click", "14");
                     } else if (i == 16) {
                         Context context = getBaseActivity();
@@ -1318,7 +1316,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     public void onInstallDialogClick(int i, TaskResponseItem taskResponseItem, Dialog dialog, View view) {
         if (i == 1) {
-            if (AppUtils.launchApp(getLifecycleActivity(), taskResponseItem.package_name)) {
+            if (AppUtils.launchApp(getActivity(), taskResponseItem.package_name)) {
                 ApiClient.getService().rewardActive(taskResponseItem.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tasksPresenter.tasksRewardedSecondObserver);
             }
             Bundle bundle = new Bundle();
@@ -1327,9 +1325,9 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             this.mFirebaseAnalytics.logEvent("click_event", bundle);
         } else {
             if (taskResponseItem.type == 1) {
-                AppUtils.openMarket(getLifecycleActivity(), taskResponseItem.package_name);
+                AppUtils.openMarket(getActivity(), taskResponseItem.package_name);
             } else {
-                AppUtils.openUrl(getLifecycleActivity(), taskResponseItem.tracking_link);
+                AppUtils.openUrl(getActivity(), taskResponseItem.tracking_link);
             }
             Bundle bundle2 = new Bundle();
             bundle2.putLong("click_time", System.currentTimeMillis());
@@ -1344,7 +1342,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             try {
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < list.size(); i++) {
-                    if ((list.get(i).position == 0 || list.get(i).position == 2) && AppUtils.isPackageInstalled(getLifecycleActivity(), list.get(i).package_name)) {
+                    if ((list.get(i).position == 0 || list.get(i).position == 2) && AppUtils.isPackageInstalled(getActivity(), list.get(i).package_name)) {
                         arrayList.add(list.get(i));
                     }
                 }
@@ -1353,8 +1351,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     this.task_offer4.setVisibility(View.VISIBLE);
                     this.activeList = arrayList;
                     if (this.downTaskAdapter4 == null) {
-                        this.downTaskAdapter4 = new DownTaskAdapter(getLifecycleActivity(), R.layout.installed_item, limitTasks);
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 4);
+                        this.downTaskAdapter4 = new DownTaskAdapter(getActivity(), R.layout.installed_item, limitTasks);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
                         this.task_doned.addItemDecoration(new GridItemDecoration(3, 12));
                         this.task_doned.setAdapter(this.downTaskAdapter4);
                         this.task_doned.setLayoutManager(gridLayoutManager);
@@ -1434,7 +1432,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 initallAD(list);
                 this.partnerAdapter = new PartnerAdapter(getContext(), R.layout.installed_item, list);
                 this.partnerAdapter.openLoadAnimation(1);
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 4);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
                 this.wall_recycle.addItemDecoration(new GridItemDecoration(3, 12));
                 this.wall_recycle.setAdapter(this.partnerAdapter);
                 this.wall_recycle.setLayoutManager(gridLayoutManager);
@@ -1461,8 +1459,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 }
                 this.contact_way.setVisibility(View.VISIBLE);
                 if (this.picAdaper == null) {
-                    this.picAdaper = new PicAdaper(getLifecycleActivity(), R.layout.iteam_picture, list);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+                    this.picAdaper = new PicAdaper(getActivity(), R.layout.iteam_picture, list);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     this.bottom_recyclerview.addItemDecoration(new GridItemDecoration(5, 16));
                     this.bottom_recyclerview.setLayoutManager(linearLayoutManager);
@@ -1507,7 +1505,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < list.size(); i++) {
                     if ((list.get(i).position == 0 || list.get(i).position == 2)) {
-                        if (!AppUtils.isPackageInstalled(getLifecycleActivity(), list.get(i).package_name)) {
+                        if (!AppUtils.isPackageInstalled(getActivity(), list.get(i).package_name)) {
                             arrayList.add(list.get(i));
                         }
                     }
@@ -1517,8 +1515,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     this.task_offer1.setVisibility(View.VISIBLE);
                     List limitTasks = AppUtils.limitTasks(arrayList, 0);
                     if (this.downTaskAdapter1 == null) {
-                        this.downTaskAdapter1 = new DownTaskAdapter(getLifecycleActivity(), R.layout.installed_item, limitTasks);
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 4);
+                        this.downTaskAdapter1 = new DownTaskAdapter(getActivity(), R.layout.installed_item, limitTasks);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
                         this.task_self.addItemDecoration(new GridItemDecoration(0, 12));
                         this.task_self.setAdapter(this.downTaskAdapter1);
                         this.task_self.setLayoutManager(gridLayoutManager);
@@ -1604,7 +1602,7 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 }
                 preferences.setBoolean("n6g4fdf3ddsIN", false);
                 if (InterstitialAd.isReady()) {
-                    InterstitialAd.showAd(getLifecycleActivity().getString(R.string.adtiming_admob_insert));
+                    InterstitialAd.showAd(getActivity().getString(R.string.adtiming_admob_insert));
                     Bundle bundle = new Bundle();
                     bundle.putLong("click_time", System.currentTimeMillis());
                     bundle.putString("insert_click", "insert_click");
@@ -1631,8 +1629,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void showDialog(VersionData versionData) {
         if (versionData != null) {
             try {
-                View inflate = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.dialog_update, null);
-                AlertDialog create = new AlertDialog.Builder(getLifecycleActivity()).setView(inflate).setCancelable(false).create();
+                View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_update, null);
+                AlertDialog create = new AlertDialog.Builder(getActivity()).setView(inflate).setCancelable(false).create();
                 if (versionData.getIs_must() == 1) {
                     create.setCanceledOnTouchOutside(false);
                 }

@@ -173,7 +173,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
                 // type 2 targets packageName. Any other type opens nothing.
                 if (type == 1) {
                     try {
-                        AppUtils.openUrl(getLifecycleActivity(), url);
+                        AppUtils.openUrl(getActivity(), url);
                         // Reached only if openUrl returned without throwing, so a failed launch
                         // requests no reward.
                         getH5reward(id);
@@ -184,12 +184,12 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
                     WebViewActivity.startActivity(getBaseActivity(), url, title, id, 1);
                 } else if (type == 2) {
                     if (!TextUtils.isEmpty(packageName)) {
-                        if (AppUtils.isPackageInstalled(getLifecycleActivity(), packageName)) {
-                            AppUtils.openUrlInPackage(getLifecycleActivity(), url, packageName);
+                        if (AppUtils.isPackageInstalled(getActivity(), packageName)) {
+                            AppUtils.openUrlInPackage(getActivity(), url, packageName);
                             getH5reward(id);
                         } else {
                             showToast(getString(R.string.playmore));
-                            AppUtils.openMarket(getLifecycleActivity(), packageName);
+                            AppUtils.openMarket(getActivity(), packageName);
                         }
                     } else {
                         // A type 2 item without a package name falls back to the in-app web view,
@@ -209,7 +209,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
     }
 
     public void MyDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(getLifecycleActivity()).create();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         // show() comes before setContentView because the AlertDialog installs its own content when
         // first shown, which would otherwise replace the custom layout.
         dialog.show();
@@ -250,7 +250,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void h5Rewarded(float amount) {
-        ((MainNewActivity) getLifecycleActivity()).updataBalance(amount);
+        ((MainNewActivity) getActivity()).updataBalance(amount);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
     @Override
     public int initView(View view) {
         mcontext = getContext();
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         mWithdraw.setOnClickListener(v -> {
             if (!ClickGuard.guard(R.id.mWithdraw)) {
                 if (is_show == DEFAULT_FLAG) {
@@ -321,7 +321,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
         // exactly "refresh". It is unregistered in onDestroy.
         try {
             //实例化本地广播管理器
-            broadcastManager = LocalBroadcastManager.getInstance(getLifecycleActivity());
+            broadcastManager = LocalBroadcastManager.getInstance(getActivity());
             //装配List Item 点击广播接收器
             IntentFilter mIntentFilter = new IntentFilter();
             mIntentFilter.addAction("android.intent.action.CART_BROADCAST");
@@ -379,8 +379,8 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
                                 // The adapter, layout manager and decoration are set up only once,
                                 // on the first non-empty filtered list. Adding the decoration on
                                 // every event would stack its offsets.
-                                activityAdapter = new ActivityAdapter(getLifecycleActivity(), R.layout.item_self_activity, mList);
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+                                activityAdapter = new ActivityAdapter(getActivity(), R.layout.item_self_activity, mList);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                 recyclerView.addItemDecoration(new GridItemDecoration(5, 6));
                                 recyclerView.setLayoutManager(linearLayoutManager);
@@ -427,7 +427,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
             AnnouncementContent.setText("");
 
             TextView mText = promptView.findViewById(R.id.mText);
-            mText.setText("+ " + item.award + " " + getLifecycleActivity().getString(R.string.booly));
+            mText.setText("+ " + item.award + " " + getActivity().getString(R.string.booly));
 
             TextView Gofor_it1 = promptView.findViewById(R.id.Gofor_it1);
             Gofor_it1.setText(item.title);
@@ -436,7 +436,7 @@ public class SettingsFragment extends BaseFragment implements ProfileView {
             Gofor_it.setText(item.desc);
 
             Glide
-                    .with(getLifecycleActivity())
+                    .with(getActivity())
                     .load(item.imgurl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(gift_box);
