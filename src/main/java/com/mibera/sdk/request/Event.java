@@ -15,7 +15,7 @@ public class Event {
     }
 
     public JSONObject toJson() {
-        SdkUtil.putJson(this.data, "eid", Integer.valueOf(this.id));
+        SdkUtil.putJson(this.data, "eid", this.id);
         return this.data;
     }
 }

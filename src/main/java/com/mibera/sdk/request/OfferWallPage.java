@@ -74,10 +74,10 @@ public class OfferWallPage implements JsMessageHandler {
                         if (info != null) {
                             JSONObject event = SdkUtil.createEventJson(info.placementId);
                             if (error != null) {
-                                SdkUtil.putJson(event, "code", Integer.valueOf(error.getCode()));
+                                SdkUtil.putJson(event, "code", error.getCode());
                                 SdkUtil.putJson(event, "msg", error.getMessage());
                             }
-                            SdkUtil.putJson(event, "bid", Integer.valueOf(0));
+                            SdkUtil.putJson(event, "bid", 0);
                             // The start time is zeroed after use, so the duration is reported at
                             // most once per start time.
                             if (info.loadStartTime > 0L) {
@@ -102,15 +102,15 @@ public class OfferWallPage implements JsMessageHandler {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            DevLog.d(OfferWallPage.this.logTag + "onPageFinished: " + str);
+        public void onPageFinished(WebView webView, String url) {
+            DevLog.d(OfferWallPage.this.logTag + "onPageFinished: " + url);
             OfferWallPage page = OfferWallPage.this;
             OfferWallInfo info = page.offerInfo;
             if (info != null) {
                 String pageUrl = info.pageUrl;
                 // Success requires no error since the last load and the finished URL containing
                 // the configured page URL. Finishing "about:blank" or other pages does not count.
-                if (!page.loadFailed && !TextUtils.isEmpty(pageUrl) && str.contains(pageUrl)) {
+                if (!page.loadFailed && !TextUtils.isEmpty(pageUrl) && url.contains(pageUrl)) {
                     // Stops the pending timeout so it cannot retry or report failure after
                     // success.
                     page.cancelTimer();
@@ -121,7 +121,7 @@ public class OfferWallPage implements JsMessageHandler {
                             OfferWallInfo callbackInfo = callback.offerInfo;
                             if (callbackInfo != null) {
                                 JSONObject event = SdkUtil.createEventJson(callbackInfo.placementId);
-                                SdkUtil.putJson(event, "bid", Integer.valueOf(0));
+                                SdkUtil.putJson(event, "bid", 0);
                                 if (callbackInfo.loadStartTime > 0L) {
                                     CommonUtils.putDuration((int) (System.currentTimeMillis() - callbackInfo.loadStartTime), 1000, event, "dur");
                                     callbackInfo.loadStartTime = 0L;
@@ -134,7 +134,7 @@ public class OfferWallPage implements JsMessageHandler {
                     }
                 }
             }
-            super.onPageFinished(webView, str);
+            super.onPageFinished(webView, url);
         }
 
         @Override
@@ -144,14 +144,14 @@ public class OfferWallPage implements JsMessageHandler {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             StringBuilder sb = new StringBuilder();
-            TextUtils2.appendAll(sb, OfferWallPage.this.logTag, "onReceivedError: ", str2, ", ");
-            DevLog.e(sb.append(str).toString());
+            TextUtils2.appendAll(sb, OfferWallPage.this.logTag, "onReceivedError: ", failingUrl, ", ");
+            DevLog.e(sb.append(description).toString());
             // Marks this attempt failed so a later onPageFinished is not taken as success.
             // startLoad clears it.
             OfferWallPage.this.loadFailed = true;
-            super.onReceivedError(webView, i, str, str2);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
     }
 
@@ -159,10 +159,10 @@ public class OfferWallPage implements JsMessageHandler {
      * Each attempt resets the failure flag and the pending state, then loads "about:blank" first
      * so the previous page is cleared.
      */
-    public static void startLoad(OfferWallPage page, int i, String str) {
+    public static void startLoad(OfferWallPage page, int step, String url) {
         page.loadFailed = false;
         page.initPending.set(true);
-        DevLog.e(page.logTag + "loadUrl: " + str);
+        DevLog.e(page.logTag + "loadUrl: " + url);
         try {
             page.webView.loadUrl("about:blank");
         } catch (Throwable th) {
@@ -170,7 +170,7 @@ public class OfferWallPage implements JsMessageHandler {
         }
         // Only one timeout is ever pending. The old one is removed before the new one is posted.
         page.cancelTimer();
-        page.loadTimer = page.new LoadTimeoutTask(i, str);
+        page.loadTimer = page.new LoadTimeoutTask(step, url);
         // The timeout is a third of the load timeout in seconds, at least 5 s. For example, 30
         // gives 10 s, and 9 gives 3, raised to 5 s.
         double delaySeconds = page.offerInfo.getLoadTimeout() / 3.0;
@@ -179,9 +179,9 @@ public class OfferWallPage implements JsMessageHandler {
         }
         page.handler.postDelayed(page.loadTimer, (long) (delaySeconds * 1000.0d));
         try {
-            page.webView.loadUrl(str);
-        } catch (Throwable th2) {
-            DevLog.e(page.logTag + "loadUrl Error: " + th2.toString());
+            page.webView.loadUrl(url);
+        } catch (Throwable th) {
+            DevLog.e(page.logTag + "loadUrl Error: " + th.toString());
         }
     }
 
@@ -193,7 +193,7 @@ public class OfferWallPage implements JsMessageHandler {
     }
 
     @Override
-    public boolean canHandleEvent(String str, Object... objArr) {
+    public boolean canHandleEvent(String name, Object... args) {
         // Always false, whatever the event name.
         return false;
     }
@@ -203,50 +203,50 @@ public class OfferWallPage implements JsMessageHandler {
      * falls through to the upload below.
      */
     @Override
-    public void handleEvent(String str, Object... objArr) {
+    public void handleEvent(String name, Object... args) {
         String eventJson;
         try {
-            // objArr[0] must be a JSON string. It is uploaded as event 0 with the placement id
+            // args[0] must be a JSON string. It is uploaded as event 0 with the placement id
             // added.
-            if ("add_event".equals(str)) {
-                eventJson = (String) objArr[0];
+            if ("add_event".equals(name)) {
+                eventJson = (String) args[0];
                 if (this.offerInfo == null) {
                     return;
                 }
             } else {
-                if ("reset_page".equals(str)) {
+                if ("reset_page".equals(name)) {
                     OfferWallInfo info = this.offerInfo;
                     if (info == null) {
                         return;
                     }
                     String pageUrl = info.pageUrl;
-                    // objArr[0] must be a Long delay in milliseconds; an Integer fails the cast.
-                    long delay = ((Long) objArr[0]).longValue();
+                    // args[0] must be a Long delay in milliseconds; an Integer fails the cast.
+                    long delay = ((Long) args[0]).longValue();
                     if (this.webView != null) {
                         this.webView.postDelayed(new LoadPageTask(this, pageUrl), delay);
                     }
-                } else if ("set_ow_load_status".equals(str)) {
+                } else if ("set_ow_load_status".equals(name)) {
                     OfferWallHandler callback = this.jsCallback;
                     if (callback != null) {
-                        callback.onLoadStatus((String) objArr[0]);
+                        callback.onLoadStatus((String) args[0]);
                     }
-                } else if ("send_reward".equals(str)) {
+                } else if ("send_reward".equals(name)) {
                     OfferWallHandler callback = this.jsCallback;
                     if (callback != null) {
-                        callback.onReward((String) objArr[0]);
+                        callback.onReward((String) args[0]);
                     }
-                } else if ("click_campaign".equals(str)) {
+                } else if ("click_campaign".equals(name)) {
                     OfferWallHandler callback = this.jsCallback;
                     if (callback != null) {
-                        callback.onCampaignClick((String) objArr[0]);
+                        callback.onCampaignClick((String) args[0]);
                     }
-                } else if ("load_url".equals(str)) {
+                } else if ("load_url".equals(name)) {
                     if (this.offerInfo == null) {
                         return;
                     }
-                    String url = (String) objArr[0];
-                    // objArr[0] is the URL and objArr[1] a Long delay in milliseconds.
-                    long delay = ((Long) objArr[1]).longValue();
+                    String url = (String) args[0];
+                    // args[0] is the URL and args[1] a Long delay in milliseconds.
+                    long delay = ((Long) args[1]).longValue();
                     if (this.webView != null) {
                         this.webView.postDelayed(new LoadPageTask(this, url), delay);
                     }
@@ -254,14 +254,14 @@ public class OfferWallPage implements JsMessageHandler {
                     // Unrecognised names go to the listener, if set.
                     EventListener eventListener = this.listener;
                     if (eventListener != null) {
-                        eventListener.onEvent(str, objArr);
+                        eventListener.onEvent(name, args);
                     }
                 }
                 return;
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            TextUtils2.appendAll(sb, this.logTag, " onReceive Error : ", str, ", ");
+            TextUtils2.appendAll(sb, this.logTag, " onReceive Error : ", name, ", ");
             DevLog.e(sb.append(e.toString()).toString());
             return;
         }

@@ -90,11 +90,11 @@ public class RequestBuilder {
      * Empty input gives "" rather than a bare query. Otherwise appends v=1, plat=1, sdkv and k
      * (the stored AppKey) after "?".
      */
-    public static String buildUrl(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String buildUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
             return "";
         }
-        StringBuilder builder = TextUtils2.newBuilder(str, "?");
+        StringBuilder builder = TextUtils2.newBuilder(url, "?");
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.params.add(new Param("v", 1));
         requestBuilder.params.add(new Param("plat", 1));
@@ -107,11 +107,11 @@ public class RequestBuilder {
     /**
      * Same as buildUrl but with v=3.
      */
-    public static String buildUrlV3(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String buildUrlV3(String url) {
+        if (TextUtils.isEmpty(url)) {
             return "";
         }
-        StringBuilder builder = TextUtils2.newBuilder(str, "?");
+        StringBuilder builder = TextUtils2.newBuilder(url, "?");
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.params.add(new Param("v", 3));
         requestBuilder.params.add(new Param("plat", 1));
@@ -124,11 +124,11 @@ public class RequestBuilder {
     /**
      * Same as buildUrl but without the k parameter.
      */
-    public static String buildUrlNoKey(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String buildUrlNoKey(String url) {
+        if (TextUtils.isEmpty(url)) {
             return "";
         }
-        StringBuilder builder = TextUtils2.newBuilder(str, "?");
+        StringBuilder builder = TextUtils2.newBuilder(url, "?");
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.params.add(new Param("v", 1));
         requestBuilder.params.add(new Param("plat", 1));

@@ -52,7 +52,7 @@ public final class SdkUtil {
     public static JSONObject createEventJson(String placementId) {
         JSONObject event = new JSONObject();
         putJson(event, "pid", placementId);
-        putJson(event, "ts", Long.valueOf(System.currentTimeMillis()));
+        putJson(event, "ts", System.currentTimeMillis());
         return event;
     }
 
