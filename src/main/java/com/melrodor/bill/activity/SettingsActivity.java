@@ -105,7 +105,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public String facebook;
     public String whatsapp;
     public String address;
-    public RefilePresenter duckPresenter;
+    public RefilePresenter refilePresenter;
 
     public RefilePresenter createPresenter() {
         return new RefilePresenter(this);
@@ -139,7 +139,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initView() {
         try {
-            duckPresenter = (RefilePresenter) getPresenter();
+            refilePresenter = (RefilePresenter) getPresenter();
             title.setText(R.string.menu_other_Settings);
             bt_submit.setOnClickListener(this);
             settings_name.setOnClickListener(this);
@@ -310,8 +310,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     hashMap.put("version", String.valueOf(AppUtils.getVersionCode(this)));
                     hashMap.put("facebook", facebook);
                     hashMap.put("whatsapp", whatsapp);
-                    ApiClient.getApi().updateProfile(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(duckPresenter.observer);
-                    duckPresenter.type = 2;
+                    ApiClient.getApi().updateProfile(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(refilePresenter.observer);
+                    refilePresenter.type = 2;
                 } else {
                     showToast(R.string.no_phone);
                 }

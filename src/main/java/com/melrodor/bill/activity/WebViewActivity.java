@@ -60,8 +60,8 @@ public class WebViewActivity extends BaseActivity implements H5RewardView {
      * The cast relies on initPresenter returning an H5RewardPresenter.
      */
     private void getH5reward(int id){
-        H5RewardPresenter orderPresenter = (H5RewardPresenter) getPresenter();
-        orderPresenter.loadH5Reward(id);
+        H5RewardPresenter presenter = (H5RewardPresenter) getPresenter();
+        presenter.loadH5Reward(id);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ListFragment extends BaseFragment {
 
   public List<String> mTitleDataList = null;
 
-  private H5RewardPresenter getFPresenter() {
+  private H5RewardPresenter newH5RewardPresenter() {
     return new H5RewardPresenter(new H5RewardView() {
       @Override
       public void rewardH5(float val) {
@@ -96,7 +96,7 @@ public class ListFragment extends BaseFragment {
             public void onBannerAdClicked(String id) {
               // the click counter restarts whenever the stored value differs; at most five rewarded clicks per value
               try {
-                H5RewardPresenter h5RewardPresenter = getFPresenter();
+                H5RewardPresenter h5RewardPresenter = newH5RewardPresenter();
                 if (!(MyPreferences.INSTANCE.getString("j8j5trfsd", "0").equals(DeviceUtils.getDeviceId()))) {
                   MyPreferences.INSTANCE.setString("j8j5trfsd", DeviceUtils.getDeviceId());
                   h5RewardPresenter.loadReward(5, 1);

@@ -441,9 +441,9 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
             Animation enterAnimation = AppUtils.createFadeAnimation(1);
             Animation exitAnimation = AppUtils.createFadeAnimation(0);
             GuidePage recommendPage = new GuidePage();
-            View findViewById = getActivity().findViewById(R.id.bottom_ll);
+            View bottomView = getActivity().findViewById(R.id.bottom_ll);
             HighLight.Shape roundRectangle = HighLight.Shape.ROUND_RECTANGLE;
-            recommendPage.addHighLight(findViewById, roundRectangle, 10, 10, null);
+            recommendPage.addHighLight(bottomView, roundRectangle, 10, 10, null);
             int[] recommendIds = {R.id.bottom_ll};
             recommendPage.layoutResId = R.layout.item_recommend;
             recommendPage.clickToDismissIds = recommendIds;
@@ -612,24 +612,24 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     private void initallAD(List<PartnerResponseItem> list) {
         try {
-            String string = MyPreferences.INSTANCE.getString("kh76yhr4d4", "");
+            String token = MyPreferences.INSTANCE.getString("kh76yhr4d4", "");
             for (PartnerResponseItem next : list) {
-                int i = next.id;
-                if (i == 2) {
+                int partnerId = next.id;
+                if (partnerId == 2) {
                     OTOfferWallSettings offerToroConfig = OTOfferWallSettings.getInstance();
                     String appId = next.app_id;
                     String appKey = next.app_key;
                     offerToroConfig.appId = appId;
                     offerToroConfig.secretKey = appKey;
-                    offerToroConfig.userId = string;
+                    offerToroConfig.userId = token;
                     OffersInit.getInstance().create(getBaseActivity());
-                } else if (i != 1) {
-                    if (i == 7 || i == 8 || i == 9) {
+                } else if (partnerId != 1) {
+                    if (partnerId == 7 || partnerId == 8 || partnerId == 9) {
                         continue;
-                    } else if (i == 10) {
+                    } else if (partnerId == 10) {
                         Hashtable hashtable = new Hashtable();
                         hashtable.put("TJC_OPTION_ENABLE_LOGGING", "false");
-                        hashtable.put("TJC_OPTION_USER_ID", string);
+                        hashtable.put("TJC_OPTION_USER_ID", token);
                         Tapjoy.connect(getActivity().getApplicationContext(), next.app_key, hashtable, new TJConnectListener() {
                             @Override
                             public void onConnectFailure() {
@@ -640,15 +640,15 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                                 OfferFragment.this.callShowOffers(next.app_id);
                             }
                         });
-                    } else if (i == 11) {
-                        IronSource.setUserId(string);
+                    } else if (partnerId == 11) {
+                        IronSource.setUserId(token);
                         IronSource.init(getBaseActivity(), next.app_id, IronSource.AD_UNIT.OFFERWALL);
                         IntegrationHelper.validateIntegration(getActivity());
-                    } else if (i == 12) {
+                    } else if (partnerId == 12) {
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("s2", MyPreferences.INSTANCE.getString("f3DEJ43DSsx", ""));
-                        AdGateMedia.getInstance().loadOfferWall(getActivity(), next.app_key, string, hashMap, OfferWallSuccessListener.instance, OfferWallFailedListener.instance);
-                    } else if (i == 16) {
+                        AdGateMedia.getInstance().loadOfferWall(getActivity(), next.app_key, token, hashMap, OfferWallSuccessListener.instance, OfferWallFailedListener.instance);
+                    } else if (partnerId == 16) {
                         YoumiOffersWallSdk.init(MyApplication.instance, next.app_id);
                     }
                 }
@@ -878,8 +878,8 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void showOther(GuideResponse guideResponse, int i) {
         try {
             MyPreferences preferences = MyPreferences.INSTANCE;
-            boolean z = preferences.getBoolean("GG653FI8H5FS", true);
-            if (preferences.getInt("hfdhehjwe3dF23", 0) > guideResponse.show_count && z) {
+            boolean tipPending = preferences.getBoolean("GG653FI8H5FS", true);
+            if (preferences.getInt("hfdhehjwe3dF23", 0) > guideResponse.show_count && tipPending) {
                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_daily, null);
                 AlertDialog create = new AlertDialog.Builder(getActivity()).setView(inflate).setCancelable(false).create();
                 ((Button) inflate.findViewById(R.id.button_look)).setOnClickListener(view -> {
@@ -967,9 +967,9 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
     private void showPointDialog() {
         try {
             MyPreferences preferences = MyPreferences.INSTANCE;
-            boolean z = preferences.getBoolean("KG06G4FJ23D", false);
-            int i = preferences.getInt("FJIEFF3FR54F23", 0);
-            if (z && i > 0) {
+            boolean isToast = preferences.getBoolean("KG06G4FJ23D", false);
+            int points = preferences.getInt("FJIEFF3FR54F23", 0);
+            if (isToast && points > 0) {
                 View inflate = LayoutInflater.from(getBaseActivity()).inflate(R.layout.dialog_install, null);
                 AlertDialog dialog = new AlertDialog.Builder(getBaseActivity()).setView(inflate).setCancelable(false).create();
                 Button button = inflate.findViewById(R.id.tv_confirm);
@@ -980,13 +980,13 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                 TextView textView4 = inflate.findViewById(R.id.app_name);
                 TextView textView5 = inflate.findViewById(R.id.app_recommend);
                 textView2.setText(getActivity().getString(R.string.login_claim));
-                textView3.setText("+ " + i);
+                textView3.setText("+ " + points);
                 textView4.setText(getActivity().getString(R.string.first_sign));
                 textView5.setText(getActivity().getString(R.string.submit_complete));
                 Glide.with(getActivity()).load(R.mipmap.ic_launcher).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 imageView2.setVisibility(View.INVISIBLE);
                 button.setOnClickListener(view -> {
-                    this.tasksPresenter.loadReward(1, i);
+                    this.tasksPresenter.loadReward(1, points);
                     Bundle bundle = new Bundle();
                     bundle.putLong("click_time", System.currentTimeMillis());
                     bundle.putString("receive_click", "receive_click");
@@ -1229,11 +1229,11 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
 
     public void partenerClick(PartnerResponseItem partnerResponseItem) {
         try {
-            int i = partnerResponseItem.id;
+            int partnerId = partnerResponseItem.id;
             Bundle bundle = new Bundle();
-            String string = MyPreferences.INSTANCE.getString("kh76yhr4d4", "0");
+            String token = MyPreferences.INSTANCE.getString("kh76yhr4d4", "0");
             bundle.putLong("click_time", System.currentTimeMillis());
-            if (i == 2) {
+            if (partnerId == 2) {
                 OffersInit offerToro = OffersInit.getInstance();
                 BaseActivity baseActivity = getBaseActivity();
                 if (baseActivity != null) {
@@ -1253,15 +1253,15 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                     }
                 }
                 bundle.putString("partener_click", "2");
-            } else if (i != 1) {
-                if (i == 7) {
+            } else if (partnerId != 1) {
+                if (partnerId == 7) {
                     if (AyetSdk.isInitialized()) {
                         AyetSdk.showOfferwall(getBaseActivity().getApplication(), "Earn Credits");
                     } else {
                         showToast(getString(R.string.task_finished));
                     }
                     bundle.putString("partener_click", "7");
-                } else if (i == 8) {
+                } else if (partnerId == 8) {
                     if (adGem.isOfferWallReady()) {
 
                         adGem.showOfferWall(getBaseActivity());
@@ -1269,12 +1269,12 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                         showToast(getString(R.string.task_finished));
                     }
                     bundle.putString("partener_click", "8");
-                } else if (i != 9) {
-                    if (i == 10) {
+                } else if (partnerId != 9) {
+                    if (partnerId == 10) {
                         bundle.putString("partener_click", "10");
 
                         showTopJoy();
-                    } else if (i == 11) {
+                    } else if (partnerId == 11) {
 
                         if (IronSource.isOfferwallAvailable()) {
                             IronSource.showOfferwall();
@@ -1282,25 +1282,25 @@ public class OfferFragment extends BaseFragment implements MainView, PollfishSur
                             showToast(getString(R.string.task_finished));
                         }
                         bundle.putString("partener_click", "11");
-                    } else if (i == 12) {
+                    } else if (partnerId == 12) {
 
                         AdGateMedia.getInstance().showOfferWall(getActivity(), AdGateOfferWallListener.instance);
                         bundle.putString("partener_click", "12");
-                    } else if (i == 13) {
+                    } else if (partnerId == 13) {
 
-                        w1.r.a.b.a(getActivity(), partnerResponseItem.app_key, string);
+                        w1.r.a.b.a(getActivity(), partnerResponseItem.app_key, token);
                         bundle.putString("partener_click", "13");
-                    } else if (i == 14) {
-                        String replace = Constans.urlADMANTUM.replace("xxxx", partnerResponseItem.app_id).replace("userid", string);
-                        AppUtils.openUrl(getActivity(), replace);
+                    } else if (partnerId == 14) {
+                        String wallUrl = Constans.urlADMANTUM.replace("xxxx", partnerResponseItem.app_id).replace("userid", token);
+                        AppUtils.openUrl(getActivity(), wallUrl);
                         bundle.putString("partener_click", "14");
-                    } else if (i == 16) {
+                    } else if (partnerId == 16) {
                         Context context = getBaseActivity();
                         if (YoumiOffersWallSdk.instance == null) {
                             Log.i("youmiOffersWall", "------YoumiOffersWallSdk init fail-------");
                         } else {
                             SharedPreferences.Editor edit = YoumiPreferences.getInstance().preferences.edit();
-                            edit.putString("youmi_third_uid", string);
+                            edit.putString("youmi_third_uid", token);
                             edit.apply();
                             context.startActivity(new Intent(context, YoumiOffersWallActivity.class));
                         }
