@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
-/** Jobs 26-30: the games tab's swipe game, 2048, install/open-app tasks and the lucky grid. */
+/** The games tab's swipe game, 2048, install/open-app tasks and the lucky grid. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTabTest extends ServerTest {
     private static final String EMAIL = "gina@example.com";

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-10: the cold starts, the sign-ins, the referral step and the way to the main screen. */
+/** The cold starts, the sign-ins, the referral step and the way to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends ServerTest {
 

@@ -50,9 +50,9 @@ import server.Backend;
 
 import com.melrodor.bill.ServerTest;
 
-/** Jobs of the Offer tab, TaskListActivity and WebViewActivity, driven from the main screen against the backend stand-in. */
+/** The Offer tab, TaskListActivity and WebViewActivity, driven from the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class OfferJobsTest extends ServerTest {
+public class OfferTabTest extends ServerTest {
     private static final String EMAIL = "offer@example.com";
     private final Application app = RuntimeEnvironment.getApplication();
     private final MyPreferences prefs = MyPreferences.INSTANCE;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32 (invite friends: share and copy) and job 22 as the Friends tab offers it. */
+/** The Friends tab: invite friends (share and copy) and the H5 link tasks as the tab offers them. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTabTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: the ranking tab's three leaderboards, from the stand-in's users. */
+/** The ranking tab's three leaderboards, from the stand-in's users. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTabTest extends ServerTest {
 
