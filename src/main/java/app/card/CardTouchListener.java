@@ -120,9 +120,9 @@ public class CardTouchListener
               activity.maxSpeed = speed;
             }
             // Locale.ITALY formats with a decimal comma, so 0.05 shows as "0,05 $".
-            activity.amountText.setText(String.format(Locale.ITALY, "%.2f", Float.valueOf(activity.amount)).concat(" $"));
-            activity.speedText.setText(String.format(Locale.ITALY, "%.2f", Float.valueOf(speed)));
-            activity.maxSpeedText.setText(String.format(Locale.ITALY, "%.2f", Float.valueOf(activity.maxSpeed)));
+            activity.amountText.setText(String.format(Locale.ITALY, "%.2f", activity.amount).concat(" $"));
+            activity.speedText.setText(String.format(Locale.ITALY, "%.2f", speed));
+            activity.maxSpeedText.setText(String.format(Locale.ITALY, "%.2f", activity.maxSpeed));
           }
           catch(Exception e)
           {

@@ -166,9 +166,9 @@ public class EarningActivity extends BaseActivity implements WalletView {
 
         // Status 1 only shows the server message. Status 0 draws the list. Any other status leaves
         // the screen as it is.
-        if (balanceList.getStatus().intValue() == 1) {
+        if (balanceList.getStatus() == 1) {
             showToast(balanceList.getMsg());
-        } else if (balanceList.getStatus().intValue() == 0) {
+        } else if (balanceList.getStatus() == 0) {
             // An empty list shows the no-data image and returns early, so Payouts_text keeps
             // whatever visibility it had.
             if (balanceList.getNominals().size() == 0) {
@@ -219,7 +219,7 @@ public class EarningActivity extends BaseActivity implements WalletView {
     @Override
     public void PayoutUpdata(PayoutsResponce payoutsResponceData) {
         hideProgress();
-        if (payoutsResponceData.getStatus().intValue() == 0) {
+        if (payoutsResponceData.getStatus() == 0) {
 
 
             // History_text is only ever made visible here and never hidden again. A new adapter
@@ -233,7 +233,7 @@ public class EarningActivity extends BaseActivity implements WalletView {
             payAdpter.setOnItemClickListener(new PayAdpter.PayItemClickListener() {
             });
 
-        } else if (payoutsResponceData.getStatus().intValue() == 1) {
+        } else if (payoutsResponceData.getStatus() == 1) {
             showToast(payoutsResponceData.getMsg());
         }
     }

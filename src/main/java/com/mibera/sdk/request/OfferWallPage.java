@@ -221,7 +221,7 @@ public class OfferWallPage implements JsMessageHandler {
                     }
                     String pageUrl = info.pageUrl;
                     // args[0] must be a Long delay in milliseconds; an Integer fails the cast.
-                    long delay = ((Long) args[0]).longValue();
+                    long delay = (Long) args[0];
                     if (this.webView != null) {
                         this.webView.postDelayed(new LoadPageTask(this, pageUrl), delay);
                     }
@@ -246,7 +246,7 @@ public class OfferWallPage implements JsMessageHandler {
                     }
                     String url = (String) args[0];
                     // args[0] is the URL and args[1] a Long delay in milliseconds.
-                    long delay = ((Long) args[1]).longValue();
+                    long delay = (Long) args[1];
                     if (this.webView != null) {
                         this.webView.postDelayed(new LoadPageTask(this, url), delay);
                     }

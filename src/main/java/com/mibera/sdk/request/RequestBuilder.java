@@ -277,15 +277,15 @@ public class RequestBuilder {
             Boolean gdprConsent = metaData.gdprConsent;
             if (gdprConsent != null) {
                 // The flag is inverted. gdpr=1 when consent is false, 0 when consent is true.
-                regs.put("gdpr", !gdprConsent.booleanValue() ? 1 : 0);
+                regs.put("gdpr", !gdprConsent ? 1 : 0);
             }
             Boolean coppa = metaData.coppa;
             if (coppa != null) {
-                regs.put("coppa", coppa.booleanValue() ? 1 : 0);
+                regs.put("coppa", coppa ? 1 : 0);
             }
             Boolean ccpa = metaData.ccpa;
             if (ccpa != null) {
-                regs.put("ccpa", ccpa.booleanValue() ? 1 : 0);
+                regs.put("ccpa", ccpa ? 1 : 0);
             }
             params.put("regs", regs);
         }
